@@ -1,0 +1,122 @@
+package oracle.retail.apps.rms.common.model.DbWrappersManual;
+
+import java.sql.Connection;
+import java.sql.SQLException;
+
+import oracle.jpub.runtime.MutableArray;
+import oracle.retail.apps.framework.jdbc.DbSchemaResolverFactory;
+import oracle.retail.apps.framework.jdbc.OracleTypeAdapter;
+import oracle.sql.ARRAY;
+import oracle.sql.ArrayDescriptor;
+import oracle.sql.Datum;
+import oracle.sql.ORAData;
+import oracle.sql.ORADataFactory;
+
+/**
+ * Java wrapper for the WRP_ITEM_INVC_TBL collection. Each element is a WrpItemInvcRec and is typed
+ * as STRUCT (2002).
+ */
+public class WrpItemInvcTbl
+  implements ORAData, ORADataFactory, OracleTypeAdapter
+{
+  public static final String _SQL_NAME = "WRP_ITEM_INVC_TBL";
+  public static final int _SQL_TYPECODE = 2003;
+  MutableArray _array;
+  private static final WrpItemInvcTbl _WrpItemInvcTblFactory = new WrpItemInvcTbl();
+
+
+  public static ORADataFactory getORADataFactory()
+  {
+    return _WrpItemInvcTblFactory;
+  }
+
+  public WrpItemInvcTbl() {
+    // The wrapper starts with a null element array.
+    this((WrpItemInvcRec[])null);
+  }
+
+  public WrpItemInvcTbl(WrpItemInvcRec[] a) {
+    this._array = new MutableArray(2002, a, WrpItemInvcRec.getORADataFactory());
+  }
+
+  public Datum toDatum(Connection c) throws SQLException
+  {
+    // If a schema name has been set, the type name is qualified with it. For example, "SCHEMA1"
+    // gives "SCHEMA1.WRP_ITEM_INVC_TBL". Otherwise the bare name is used.
+    if (__schemaName != null) return this._array.toDatum(c, new StringBuilder().append(this.__schemaName).append(".").append("WRP_ITEM_INVC_TBL").toString());
+    return this._array.toDatum(c, "WRP_ITEM_INVC_TBL");
+  }
+
+  private String __schemaName = null;
+  public void __setSchemaName(String sName) {
+	  this.__schemaName = sName;
+	  }
+
+  public ORAData create(Datum d, int sqlType) throws SQLException
+  {
+    if (d == null) return null;
+    // The empty array built by the constructor is replaced at once by one backed by the fetched
+    // ARRAY.
+    WrpItemInvcTbl a = new WrpItemInvcTbl();
+    a._array = new MutableArray(2002, (ARRAY)d, WrpItemInvcRec.getORADataFactory());
+    return a;
+  }
+
+  public int length() throws SQLException {
+    return this._array.length();
+  }
+
+  public int getBaseType() throws SQLException {
+    return this._array.getBaseType();
+  }
+
+  public String getBaseTypeName() throws SQLException
+  {
+    return this._array.getBaseTypeName();
+  }
+
+  public ArrayDescriptor getDescriptor() throws SQLException {
+    return this._array.getDescriptor();
+  }
+
+  public WrpItemInvcRec[] getArray() throws SQLException
+  {
+    // Passing a typed array sized to the current length makes the result a WrpItemInvcRec[] rather
+    // than Object[].
+    return (WrpItemInvcRec[])(WrpItemInvcRec[])this._array.getObjectArray(new WrpItemInvcRec[this._array.length()]);
+  }
+
+  public WrpItemInvcRec[] getArray(long index, int count) throws SQLException
+  {
+    // The result is sized by sliceLength(index, count), not by count itself.
+    return (WrpItemInvcRec[])(WrpItemInvcRec[])this._array.getObjectArray(index, new WrpItemInvcRec[this._array.sliceLength(index, count)]);
+  }
+
+  public void setArray(WrpItemInvcRec[] a) throws SQLException
+  {
+    this._array.setObjectArray(a);
+  }
+
+  public void setArray(WrpItemInvcRec[] a, long index) throws SQLException
+  {
+    this._array.setObjectArray(a, index);
+  }
+
+  public WrpItemInvcRec getElement(long index) throws SQLException
+  {
+    return (WrpItemInvcRec)this._array.getObjectElement(index);
+  }
+
+  public void setElement(WrpItemInvcRec a, long index) throws SQLException {
+    this._array.setObjectElement(a, index);
+  }
+
+  public static String getSQLTypeName() {
+    // This resolves the name through the framework resolver. toDatum does not use this value.
+    return DbSchemaResolverFactory.getResolver().resolveObjectName(_SQL_NAME);
+  }
+
+  public static int getSQLTypeCode() {
+    return 2003;
+  }
+}
