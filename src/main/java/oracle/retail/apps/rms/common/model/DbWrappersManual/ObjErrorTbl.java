@@ -1,0 +1,55 @@
+package oracle.retail.apps.rms.common.model.DbWrappersManual;
+
+import java.sql.Connection;
+import java.sql.SQLException;
+
+import oracle.jdbc.OracleTypes;
+import oracle.jpub.runtime.MutableArray;
+import oracle.sql.ARRAY;
+import oracle.sql.Datum;
+import oracle.sql.ORAData;
+import oracle.sql.ORADataFactory;
+import oracle.sql.STRUCT;
+
+/**
+ * Wraps the SQL collection OBJ_ERROR_TBL. Its element type is not mapped here, so the elements stay
+ * STRUCT values and go back to the database as they came.
+ */
+@SuppressWarnings("all")
+public class ObjErrorTbl implements ORAData, ORADataFactory
+{
+  public static final String _SQL_NAME = "OBJ_ERROR_TBL";
+  public static final int _SQL_TYPECODE = OracleTypes.ARRAY;
+  MutableArray _array;
+  private static final ObjErrorTbl _ObjErrorTblFactory = new ObjErrorTbl();
+
+  public static ORADataFactory getORADataFactory()
+  {
+    return _ObjErrorTblFactory;
+  }
+
+  /* constructors */
+  public ObjErrorTbl()
+  {
+    this((STRUCT[])null);
+  }
+
+  public ObjErrorTbl(STRUCT[] a)
+  {
+    // 2002 is java.sql.Types.STRUCT, the type code of each element.
+    _array = new MutableArray(2002, a, null);
+  }
+
+  public Datum toDatum(Connection c) throws SQLException
+  {
+    return _array.toDatum(c, _SQL_NAME);
+  }
+
+  public ORAData create(Datum d, int sqlType) throws SQLException
+  {
+    if (d == null) return null;
+    ObjErrorTbl a = new ObjErrorTbl();
+    a._array = new MutableArray(2002, (ARRAY) d, null);
+    return a;
+  }
+}

@@ -1,0 +1,50 @@
+/*
+ * Stand-in for the database maker's SQLJ runtime (sqlj.runtime.ref), written from this package's
+ * calls only: it is not the maker's code.
+ */
+package sqlj.runtime.ref;
+
+import java.sql.Connection;
+import java.sql.SQLException;
+
+import sqlj.runtime.ExecutionContext;
+
+/** A connection context: a JDBC connection and the one execution context that runs its calls. */
+public class DefaultContext
+{
+  private final Connection connection;
+  private final ExecutionContext executionContext = new ExecutionContext();
+
+  public DefaultContext(Connection connection)
+  {
+    this.connection = connection;
+  }
+
+  /** The process's default context; none is installed here. */
+  public static DefaultContext getDefaultContext()
+  {
+    return null;
+  }
+
+  public Connection getConnection()
+  {
+    return connection;
+  }
+
+  public ExecutionContext getExecutionContext()
+  {
+    return executionContext;
+  }
+
+  /** Closes the context and its connection. */
+  public void close() throws SQLException
+  {
+    close(true);
+  }
+
+  public void close(boolean closeConnection) throws SQLException
+  {
+    executionContext.close();
+    if (closeConnection) connection.close();
+  }
+}
