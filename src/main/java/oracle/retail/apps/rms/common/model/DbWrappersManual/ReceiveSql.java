@@ -28,18 +28,26 @@ public class ReceiveSql
   }
 
   /**
+   * The constructor's Connection, or else one from the DataSource, drawn on first use and kept.
+   */
+  public Connection getConnection() throws SQLException
+  {
+    if (__onn == null && __dataSource != null) __onn = __dataSource.getConnection();
+    return __onn;
+  }
+
+  /**
    * Element 0 of each array is only read and passed as a value; nothing is written back into
    * either array. Both arrays need at least one element, and I_RECEIPT_DATE must be non-null.
    */
   public BigDecimal receiveCartonWrp(String[] O_ERROR_MESSAGE, WrpCartonRecvTbl[] O_CARTON_RECEIVING_TABLE, BigDecimal I_SHIPMENT, String I_ASN_BOL_NO, BigDecimal I_ORDER_NO, BigDecimal I_TO_LOC, Timestamp I_RECEIPT_DATE) throws SQLException
   {
-    // Only the Connection given to the constructor is passed here, so an instance built from a
-    // DataSource passes a null connection.
-    return RECEIVE_SQL.RECEIVE_CARTON_WRP(__onn, O_ERROR_MESSAGE[0], O_CARTON_RECEIVING_TABLE[0], I_SHIPMENT, I_ASN_BOL_NO, I_ORDER_NO, I_TO_LOC, new Date(I_RECEIPT_DATE.getTime())).getReturnValue();
+    // The Connection given to the constructor is passed here, or one drawn from the DataSource.
+    return RECEIVE_SQL.RECEIVE_CARTON_WRP(getConnection(), O_ERROR_MESSAGE[0], O_CARTON_RECEIVING_TABLE[0], I_SHIPMENT, I_ASN_BOL_NO, I_ORDER_NO, I_TO_LOC, new Date(I_RECEIPT_DATE.getTime())).getReturnValue();
   }
 
   public BigDecimal receiveItemsWrp(String[] O_ERROR_MESSAGE, WrpItemRecvTbl[] O_ITEM_RECEIVING_TABLE, BigDecimal I_SHIPMENT, String I_DISTRO_CONTENT, BigDecimal I_LOCATION, String I_ASN_BOL_NO, BigDecimal I_ORDER_NO, Timestamp I_RECEIPT_DATE, String I_DISPOSITION) throws SQLException
   {
-    return RECEIVE_SQL.RECEIVE_ITEMS_WRP(__onn, O_ERROR_MESSAGE[0], O_ITEM_RECEIVING_TABLE[0], I_SHIPMENT, I_DISTRO_CONTENT, I_LOCATION, I_ASN_BOL_NO, I_ORDER_NO, new Date(I_RECEIPT_DATE.getTime()), I_DISPOSITION).getReturnValue();
+    return RECEIVE_SQL.RECEIVE_ITEMS_WRP(getConnection(), O_ERROR_MESSAGE[0], O_ITEM_RECEIVING_TABLE[0], I_SHIPMENT, I_DISTRO_CONTENT, I_LOCATION, I_ASN_BOL_NO, I_ORDER_NO, new Date(I_RECEIPT_DATE.getTime()), I_DISPOSITION).getReturnValue();
   }
 }
