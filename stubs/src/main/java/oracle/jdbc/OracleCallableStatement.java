@@ -16,10 +16,10 @@ import oracle.sql.REF;
 /** A CallableStatement that also binds and reads ORAData values. */
 public interface OracleCallableStatement extends CallableStatement
 {
-  /** Binds the Datum the value makes for this statement's connection. */
+  /** Binds the Datum the value makes for this statement's connection; null binds NULL. */
   default void setORAData(int parameterIndex, ORAData data) throws SQLException
   {
-    setObject(parameterIndex, data.toDatum(getConnection()));
+    setObject(parameterIndex, data == null ? null : data.toDatum(getConnection()));
   }
 
   /** Reads an OUT parameter's Datum through the factory; SQL NULL gives null. */
