@@ -114,7 +114,7 @@ public class MutableArray
   /** Fills a from index on, as far as a and the elements reach. */
   public Object[] getObjectArray(long index, Object[] a) throws SQLException
   {
-    int n = Math.min(a.length, sliceLength(index, a.length));
+    int n = sliceLength(index, a.length);
     for (int i = 0; i < n; i++)
     {
       a[i] = getObjectElement(index + i);

@@ -53,6 +53,12 @@ class CollectionsTest
       type.getMethod("setElement", element, long.class).invoke(back, third, 0L);
       assertSame(third, type.getMethod("getElement", long.class).invoke(back, 0L), name);
       assertEquals(2, type.getMethod("length").invoke(back), name);
+
+      Object[] one = (Object[]) Array.newInstance(element, 1);
+      one[0] = third;
+      type.getMethod("setArray", two.getClass()).invoke(back, (Object) one);
+      assertEquals(1, type.getMethod("length").invoke(back), name);
+      assertSame(third, type.getMethod("getElement", long.class).invoke(back, 0L), name);
     }
   }
 
