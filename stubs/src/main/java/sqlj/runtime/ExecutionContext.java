@@ -34,21 +34,22 @@ public class ExecutionContext
   public static class OracleContext
   {
     private OracleCallableStatement statement;
-    private boolean isNew;
 
     /** Prepares sql on ctx's connection as the current statement; key names the call site. */
     public OracleCallableStatement prepareOracleCall(DefaultContext ctx, String key, String sql) throws SQLException
     {
       oracleClose();
       statement = (OracleCallableStatement) ctx.getConnection().prepareCall(sql);
-      isNew = true;
       return statement;
     }
 
-    /** Whether the current statement was just prepared, so its OUT parameters need registering. */
+    /**
+     * Whether the current statement was just prepared, so its OUT parameters need registering.
+     * Nothing is cached here: every statement is prepared anew.
+     */
     public boolean isNew()
     {
-      return isNew;
+      return true;
     }
 
     public int oracleExecuteUpdate() throws SQLException
