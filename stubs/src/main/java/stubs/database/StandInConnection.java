@@ -131,7 +131,11 @@ final class StandInConnection implements InvocationHandler
       if (name.equals("getConnection")) return proxy;
       if (name.equals("wasNull")) return wasNull;
       if (name.equals("executeUpdate") && args == null) return run();
-      if (name.equals("execute") && args == null) return run() < 0;
+      if (name.equals("execute") && args == null)
+      {
+        run();
+        return false; // a PL/SQL block gives no result set
+      }
       if (args == null || !(args[0] instanceof Integer)) return objectMethod(p, m, args);
       int index = (Integer) args[0];
       if (name.equals("registerOutParameter"))
