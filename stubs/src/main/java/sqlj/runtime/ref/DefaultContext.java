@@ -14,16 +14,23 @@ public class DefaultContext
 {
   private final Connection connection;
   private final ExecutionContext executionContext = new ExecutionContext();
+  private static volatile DefaultContext defaultContext;
 
   public DefaultContext(Connection connection)
   {
     this.connection = connection;
   }
 
-  /** The process's default context; none is installed here. */
+  /** Installs the process's default context (null removes it). */
+  public static void setDefaultContext(DefaultContext context)
+  {
+    defaultContext = context;
+  }
+
+  /** The process's default context: the one installed, or null while none is. */
   public static DefaultContext getDefaultContext()
   {
-    return null;
+    return defaultContext;
   }
 
   public Connection getConnection()

@@ -146,4 +146,21 @@ class ConnectionSourcesTest
       assertTrue(unbound.getCause().getMessage().startsWith("Error initializing DataSource at jdbc/none"), type.getSimpleName());
     }
   }
+
+  @Test
+  void aNoArgWrapperRunsOnTheInstalledDefaultContext() throws Exception
+  {
+    Connection connection = Db.connect();
+    DefaultContext.setDefaultContext(new DefaultContext(connection));
+    try
+    {
+      for (Class<?> type : CALLS.keySet())
+        if (type != ReceiveSql.class) assertRuns(type, type.getConstructor().newInstance());
+    }
+    finally
+    {
+      DefaultContext.setDefaultContext(null);
+    }
+    assertFalse(connection.isClosed());
+  }
 }
