@@ -1,15 +1,10 @@
 package oracle.retail.apps.rms.common.model.DbWrappersManual;
 
-import static oracle.retail.apps.rms.common.model.DbWrappersManual.Db.DAY;
 import static oracle.retail.apps.rms.common.model.DbWrappersManual.Db.n;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.math.BigDecimal;
-import java.sql.Timestamp;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
