@@ -16,7 +16,6 @@ import java.util.List;
 import oracle.sql.ARRAY;
 import oracle.sql.ArrayDescriptor;
 import oracle.sql.Datum;
-import oracle.sql.ORAData;
 import oracle.sql.ORADataFactory;
 
 /**
@@ -146,14 +145,8 @@ public class MutableArray
 
   public Datum toDatum(Connection c, String sqlTypeName) throws SQLException
   {
-    Object[] values = new Object[elements.size()];
-    for (int i = 0; i < values.length; i++)
-    {
-      Object e = elements.get(i);
-      values[i] = e instanceof ORAData ? ((ORAData) e).toDatum(c) : e;
-    }
     this.sqlTypeName = sqlTypeName;
-    return new ARRAY(sqlTypeName, values);
+    return new ARRAY(sqlTypeName, MutableStruct.toDatums(elements.toArray(), c));
   }
 
   private Class<?> elementClass()

@@ -53,11 +53,17 @@ public class MutableStruct
 
   public Datum toDatum(Connection c, String sqlTypeName) throws SQLException
   {
-    Object[] values = new Object[attributes.length];
-    for (int i = 0; i < values.length; i++)
+    return new STRUCT(sqlTypeName, toDatums(attributes, c), c);
+  }
+
+  /** The values as the database receives them: each ORAData as its Datum, the others as they are. */
+  static Object[] toDatums(Object[] values, Connection c) throws SQLException
+  {
+    Object[] datums = new Object[values.length];
+    for (int i = 0; i < datums.length; i++)
     {
-      values[i] = attributes[i] instanceof ORAData ? ((ORAData) attributes[i]).toDatum(c) : attributes[i];
+      datums[i] = values[i] instanceof ORAData ? ((ORAData) values[i]).toDatum(c) : values[i];
     }
-    return new STRUCT(sqlTypeName, values, c);
+    return datums;
   }
 }

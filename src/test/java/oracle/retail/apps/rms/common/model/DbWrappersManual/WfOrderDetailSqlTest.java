@@ -33,6 +33,18 @@ class WfOrderDetailSqlTest
     return new WrpWfOrderDetailTab(new WrpWfOrderDetailRec[] { Db.record(WrpWfOrderDetailRec.class, 1), Db.record(WrpWfOrderDetailRec.class, 2) });
   }
 
+  static WforderdetailsqlBuyerPackT packTab() throws Exception
+  {
+    return new WforderdetailsqlBuyerPackT(new WfOrderDetailSqlBuyerPac[] {
+        Db.record(WfOrderDetailSqlBuyerPac.class, 1), Db.record(WfOrderDetailSqlBuyerPac.class, 2) });
+  }
+
+  static WforderdetailsqlItemDistTb distTab() throws Exception
+  {
+    return new WforderdetailsqlItemDistTb(new WfOrderDetailSqlItemDist[] {
+        Db.record(WfOrderDetailSqlItemDist.class, 1), Db.record(WfOrderDetailSqlItemDist.class, 2) });
+  }
+
   static WforderdetailsqlWfOrderDe1 orderRecord() throws Exception
   {
     return (WforderdetailsqlWfOrderDe1) WforderdetailsqlWfOrderDe1.getORADataFactory().create(
@@ -132,15 +144,13 @@ class WfOrderDetailSqlTest
     Db.assertCall(JPUB + "LOCK_PROC", 1, sentLines);
     Db.assertBack(sentLines, lines[0]);
 
-    WforderdetailsqlBuyerPackT[] packs = { new WforderdetailsqlBuyerPackT(new WfOrderDetailSqlBuyerPac[] {
-        Db.record(WfOrderDetailSqlBuyerPac.class, 1), Db.record(WfOrderDetailSqlBuyerPac.class, 2) }) };
+    WforderdetailsqlBuyerPackT[] packs = { packTab() };
     WforderdetailsqlBuyerPackT sentPacks = packs[0];
     wf.lockBuyerPackProcedure(packs);
     Db.assertCall(JPUB + "LOCK_BUYE", 1, sentPacks);
     Db.assertBack(sentPacks, packs[0]);
 
-    WforderdetailsqlItemDistTb[] dist = { new WforderdetailsqlItemDistTb(new WfOrderDetailSqlItemDist[] {
-        Db.record(WfOrderDetailSqlItemDist.class, 1), Db.record(WfOrderDetailSqlItemDist.class, 2) }) };
+    WforderdetailsqlItemDistTb[] dist = { distTab() };
     WforderdetailsqlItemDistTb sentDist = dist[0];
     wf.lockDistProcedure(dist);
     Db.assertCall(JPUB + "LOCK_DIST", 1, sentDist);
@@ -159,15 +169,13 @@ class WfOrderDetailSqlTest
     Db.assertBack(sentSubs, subs[0]);
     assertEquals("F", flag[0]);
 
-    WforderdetailsqlItemDistTb[] dist = { new WforderdetailsqlItemDistTb(new WfOrderDetailSqlItemDist[] {
-        Db.record(WfOrderDetailSqlItemDist.class, 1), Db.record(WfOrderDetailSqlItemDist.class, 2) }) };
+    WforderdetailsqlItemDistTb[] dist = { distTab() };
     WforderdetailsqlItemDistTb sentDist = dist[0];
     wf.getItemDistributeInfo(dist, flag, "item", "P", "S", n(1));
     Db.assertCall(JPUB + "GET_ITEM9", 1, sentDist, "F", "item", "P", "S", n(1));
     Db.assertBack(sentDist, dist[0]);
 
-    WforderdetailsqlBuyerPackT[] packs = { new WforderdetailsqlBuyerPackT(new WfOrderDetailSqlBuyerPac[] {
-        Db.record(WfOrderDetailSqlBuyerPac.class, 1), Db.record(WfOrderDetailSqlBuyerPac.class, 2) }) };
+    WforderdetailsqlBuyerPackT[] packs = { packTab() };
     WforderdetailsqlBuyerPackT sentPacks = packs[0];
     wf.getBuyerPackInfo(packs, flag, "item", "S", n(1), n(2));
     Db.assertCall(JPUB + "GET_BUYER", 1, sentPacks, "F", "item", "S", n(1), n(2));
