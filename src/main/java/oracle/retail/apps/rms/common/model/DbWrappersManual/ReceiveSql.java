@@ -37,17 +37,23 @@ public class ReceiveSql
   }
 
   /**
-   * Element 0 of each array is only read and passed as a value; nothing is written back into
-   * either array. Both arrays need at least one element, and I_RECEIPT_DATE must be non-null.
+   * Element 0 of each array is passed in and receives what the function left there. Both arrays
+   * need at least one element, and I_RECEIPT_DATE must be non-null.
    */
   public BigDecimal receiveCartonWrp(String[] O_ERROR_MESSAGE, WrpCartonRecvTbl[] O_CARTON_RECEIVING_TABLE, BigDecimal I_SHIPMENT, String I_ASN_BOL_NO, BigDecimal I_ORDER_NO, BigDecimal I_TO_LOC, Timestamp I_RECEIPT_DATE) throws SQLException
   {
     // The Connection given to the constructor is passed here, or one drawn from the DataSource.
-    return RECEIVE_SQL.RECEIVE_CARTON_WRP(getConnection(), O_ERROR_MESSAGE[0], O_CARTON_RECEIVING_TABLE[0], I_SHIPMENT, I_ASN_BOL_NO, I_ORDER_NO, I_TO_LOC, new Date(I_RECEIPT_DATE.getTime())).getReturnValue();
+    RECEIVE_SQL.Result<WrpCartonRecvTbl> result = RECEIVE_SQL.RECEIVE_CARTON_WRP(getConnection(), O_ERROR_MESSAGE[0], O_CARTON_RECEIVING_TABLE[0], I_SHIPMENT, I_ASN_BOL_NO, I_ORDER_NO, I_TO_LOC, new Date(I_RECEIPT_DATE.getTime()));
+    O_ERROR_MESSAGE[0] = result.getErrorMessage();
+    O_CARTON_RECEIVING_TABLE[0] = result.getReceivingTable();
+    return result.getReturnValue();
   }
 
   public BigDecimal receiveItemsWrp(String[] O_ERROR_MESSAGE, WrpItemRecvTbl[] O_ITEM_RECEIVING_TABLE, BigDecimal I_SHIPMENT, String I_DISTRO_CONTENT, BigDecimal I_LOCATION, String I_ASN_BOL_NO, BigDecimal I_ORDER_NO, Timestamp I_RECEIPT_DATE, String I_DISPOSITION) throws SQLException
   {
-    return RECEIVE_SQL.RECEIVE_ITEMS_WRP(getConnection(), O_ERROR_MESSAGE[0], O_ITEM_RECEIVING_TABLE[0], I_SHIPMENT, I_DISTRO_CONTENT, I_LOCATION, I_ASN_BOL_NO, I_ORDER_NO, new Date(I_RECEIPT_DATE.getTime()), I_DISPOSITION).getReturnValue();
+    RECEIVE_SQL.Result<WrpItemRecvTbl> result = RECEIVE_SQL.RECEIVE_ITEMS_WRP(getConnection(), O_ERROR_MESSAGE[0], O_ITEM_RECEIVING_TABLE[0], I_SHIPMENT, I_DISTRO_CONTENT, I_LOCATION, I_ASN_BOL_NO, I_ORDER_NO, new Date(I_RECEIPT_DATE.getTime()), I_DISPOSITION);
+    O_ERROR_MESSAGE[0] = result.getErrorMessage();
+    O_ITEM_RECEIVING_TABLE[0] = result.getReceivingTable();
+    return result.getReturnValue();
   }
 }

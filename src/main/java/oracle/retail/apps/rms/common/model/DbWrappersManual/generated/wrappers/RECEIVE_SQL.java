@@ -9,6 +9,8 @@ import java.sql.Types;
 
 import oracle.retail.apps.rms.common.model.DbWrappersManual.WrpCartonRecvTbl;
 import oracle.retail.apps.rms.common.model.DbWrappersManual.WrpItemRecvTbl;
+import oracle.sql.Datum;
+import oracle.sql.ORADataFactory;
 
 /**
  * Calls the stored functions of the database package RECEIVE_SQL on the connection given. The
@@ -17,14 +19,18 @@ import oracle.retail.apps.rms.common.model.DbWrappersManual.WrpItemRecvTbl;
  */
 public class RECEIVE_SQL
 {
-  /** What a call of a RECEIVE_SQL function hands back. */
-  public static class Result
+  /** What a call of a RECEIVE_SQL function hands back: its result and its two IN OUT values. */
+  public static class Result<T>
   {
     private final BigDecimal returnValue;
+    private final String errorMessage;
+    private final T receivingTable;
 
-    Result(BigDecimal returnValue)
+    Result(BigDecimal returnValue, String errorMessage, T receivingTable)
     {
       this.returnValue = returnValue;
+      this.errorMessage = errorMessage;
+      this.receivingTable = receivingTable;
     }
 
     /** The function's NUMBER result. */
@@ -32,9 +38,21 @@ public class RECEIVE_SQL
     {
       return returnValue;
     }
+
+    /** The error message as the function left it. */
+    public String getErrorMessage()
+    {
+      return errorMessage;
+    }
+
+    /** The receiving table as the function left it. */
+    public T getReceivingTable()
+    {
+      return receivingTable;
+    }
   }
 
-  public static Result RECEIVE_CARTON_WRP(Connection conn, String O_ERROR_MESSAGE, WrpCartonRecvTbl O_CARTON_RECEIVING_TABLE, BigDecimal I_SHIPMENT, String I_ASN_BOL_NO, BigDecimal I_ORDER_NO, BigDecimal I_TO_LOC, Date I_RECEIPT_DATE) throws SQLException
+  public static Result<WrpCartonRecvTbl> RECEIVE_CARTON_WRP(Connection conn, String O_ERROR_MESSAGE, WrpCartonRecvTbl O_CARTON_RECEIVING_TABLE, BigDecimal I_SHIPMENT, String I_ASN_BOL_NO, BigDecimal I_ORDER_NO, BigDecimal I_TO_LOC, Date I_RECEIPT_DATE) throws SQLException
   {
     CallableStatement st = prepare(conn, "RECEIVE_CARTON_WRP", 8, O_ERROR_MESSAGE, WrpCartonRecvTbl._SQL_NAME,
         O_CARTON_RECEIVING_TABLE == null ? null : O_CARTON_RECEIVING_TABLE.toDatum(conn));
@@ -46,7 +64,7 @@ public class RECEIVE_SQL
       st.setBigDecimal(7, I_TO_LOC);
       st.setDate(8, I_RECEIPT_DATE);
       st.executeUpdate();
-      return new Result(st.getBigDecimal(1));
+      return result(st, WrpCartonRecvTbl.getORADataFactory());
     }
     finally
     {
@@ -54,7 +72,7 @@ public class RECEIVE_SQL
     }
   }
 
-  public static Result RECEIVE_ITEMS_WRP(Connection conn, String O_ERROR_MESSAGE, WrpItemRecvTbl O_ITEM_RECEIVING_TABLE, BigDecimal I_SHIPMENT, String I_DISTRO_CONTENT, BigDecimal I_LOCATION, String I_ASN_BOL_NO, BigDecimal I_ORDER_NO, Date I_RECEIPT_DATE, String I_DISPOSITION) throws SQLException
+  public static Result<WrpItemRecvTbl> RECEIVE_ITEMS_WRP(Connection conn, String O_ERROR_MESSAGE, WrpItemRecvTbl O_ITEM_RECEIVING_TABLE, BigDecimal I_SHIPMENT, String I_DISTRO_CONTENT, BigDecimal I_LOCATION, String I_ASN_BOL_NO, BigDecimal I_ORDER_NO, Date I_RECEIPT_DATE, String I_DISPOSITION) throws SQLException
   {
     CallableStatement st = prepare(conn, "RECEIVE_ITEMS_WRP", 10, O_ERROR_MESSAGE, WrpItemRecvTbl._SQL_NAME,
         O_ITEM_RECEIVING_TABLE == null ? null : O_ITEM_RECEIVING_TABLE.toDatum(conn));
@@ -68,12 +86,19 @@ public class RECEIVE_SQL
       st.setDate(9, I_RECEIPT_DATE);
       st.setString(10, I_DISPOSITION);
       st.executeUpdate();
-      return new Result(st.getBigDecimal(1));
+      return result(st, WrpItemRecvTbl.getORADataFactory());
     }
     finally
     {
       st.close();
     }
+  }
+
+  /** Reads the result at :1, the message at :2 and the table at :3 of a run call. */
+  @SuppressWarnings("unchecked")
+  private static <T> Result<T> result(CallableStatement st, ORADataFactory table) throws SQLException
+  {
+    return new Result<T>(st.getBigDecimal(1), st.getString(2), (T) table.create((Datum) st.getObject(3), Types.ARRAY));
   }
 
   /**
