@@ -81,6 +81,7 @@ public class CoresvcStkldgrv  {
      */
     public void release() throws java.sql.SQLException
     {
+      closeConnection(); // a connection drawn from the data source goes back to it first
       if (this.connectionContext != null)
       {
         /* close the context but leave the underlying connection open */

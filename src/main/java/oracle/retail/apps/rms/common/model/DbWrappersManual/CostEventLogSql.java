@@ -70,6 +70,7 @@ public class CostEventLogSql
 
   public void release() throws SQLException
   {
+    closeConnection(); // a connection drawn from the data source goes back to it first
     // close(false) ends the context but keeps the underlying connection open. Clearing
     // __dataSource here also disables the retry.
     if ((__tx != null) && (__onn != null)) {

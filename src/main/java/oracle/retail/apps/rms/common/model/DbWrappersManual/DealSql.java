@@ -70,6 +70,7 @@ public class DealSql
 
   public void release() throws SQLException
   {
+    closeConnection(); // a connection drawn from the data source goes back to it first
     // Closing with false keeps the physical connection open. Clearing __dataSource also means
     // later failures are not retried.
     if ((__tx != null) && (__onn != null)) {

@@ -65,6 +65,7 @@ import sqlj.runtime.ref.DefaultContext;
   public void release()
     throws SQLException
   {
+    closeConnection(); // a connection drawn from the data source goes back to it first
     // close(false) detaches the context but leaves the connection open for whoever supplied it.
     if ((this.connectionContext != null) && (this.connection != null)) {
       this.connectionContext.close(false);

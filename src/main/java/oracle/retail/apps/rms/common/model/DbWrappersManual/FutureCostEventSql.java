@@ -85,6 +85,7 @@ public class FutureCostEventSql {
     public void release()
         throws SQLException
     {
+        closeConnection(); // a connection drawn from the data source goes back to it first
         // The context is closed with false so that its underlying connection stays open. This
         // happens only when both a context and a connection are held.
         if ( __tx == null || __onn == null ) {}

@@ -95,6 +95,7 @@ public class ItemInductSql {
      * a connection are held, and close(false) leaves the underlying connection open for its owner.
      */
     public void release() throws SQLException {
+        closeConnection(); // a connection drawn from the data source goes back to it first
         if (__tx != null &&
             __onn != null)
             __tx.close(false);

@@ -70,6 +70,7 @@ public class NewItemLocSql
 
     public void release() throws SQLException
     {
+    	closeConnection(); // a connection drawn from the data source goes back to it first
     	// Closes the context but keeps its underlying connection open.
     	if (__tx != null && __onn != null) {
     		__tx.close(false);

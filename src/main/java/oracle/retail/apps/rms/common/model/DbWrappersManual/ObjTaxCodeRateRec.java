@@ -82,6 +82,7 @@ public class ObjTaxCodeRateRec implements ORAData, ORADataFactory
     /* if we're holding onto a connection context, close it, and forget all connection state */
     public void release() throws SQLException
     {
+      closeConnection(); // a connection drawn from the data source goes back to it first
       // The context is closed only when a connection is also held, and close(false) leaves that
       // connection open. The data source is forgotten too, so setDataSource sets it only after
       // release.
@@ -192,9 +193,9 @@ public class ObjTaxCodeRateRec implements ORAData, ORADataFactory
 
     protected void setContextFrom(ObjTaxCodeRateRec o) throws SQLException
     {
-        // Shares the other record's context and connection rather than copying them. release runs
-        // first to close this record's own context.
-        this.release(); this.__tx = o.__tx; this.__onn=o.__onn;
+        // Shares the other record's context, connection and data source rather than copying them.
+        // release runs first to close this record's own context.
+        this.release(); this.__tx = o.__tx; this.__onn=o.__onn; this.__dataSource = o.__dataSource;
     }
 
     /**

@@ -79,6 +79,7 @@ public class ObjTaxInfoRec implements ORAData, ORADataFactory {
    * the data source, so a later getConnection returns null until one is set again.
    */
   public void release() throws SQLException {
+    closeConnection(); // a connection drawn from the data source goes back to it first
     if (__tx != null && __onn != null) __tx.close(false);
     __onn = null;
     __tx = null;
@@ -276,6 +277,7 @@ public class ObjTaxInfoRec implements ORAData, ORADataFactory {
     release();
     __tx = o.__tx;
     __onn = o.__onn;
+    __dataSource = o.__dataSource;
   }
 
   /**

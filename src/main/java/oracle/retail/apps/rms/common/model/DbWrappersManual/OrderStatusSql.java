@@ -83,6 +83,7 @@ public  class OrderStatusSql {
 
     public void release() throws SQLException
     {
+        closeConnection(); // a connection drawn from the data source goes back to it first
         // close(false) closes the context but keeps its connection open. This only happens when
         // both the context and a connection are held.
         if(this.__tx != null && this.__onn != null) 

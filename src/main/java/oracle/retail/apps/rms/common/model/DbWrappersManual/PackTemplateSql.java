@@ -60,6 +60,7 @@ public class PackTemplateSql {
    * setDataSource and setConnectionContext call this first.
    */
   public void release() throws SQLException {
+    closeConnection(); // a connection drawn from the data source goes back to it first
     /* Checks for NULL */
     if (connectionContext != null) {
       // close(false) ends the context but leaves the JDBC connection open for whoever supplied it.

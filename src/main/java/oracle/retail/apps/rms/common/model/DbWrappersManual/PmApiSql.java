@@ -73,6 +73,7 @@ public class PmApiSql {
    */
   public void release() 
     throws java.sql.SQLException {
+    closeConnection(); // a connection drawn from the data source goes back to it first
     // close(false) closes the SQLJ context without closing the underlying JDBC connection. It runs
     // only when this object also holds that connection.
     if (__tx != null && __onn != null)

@@ -89,6 +89,7 @@ public class PoInductSql {
      * Notify the EC that we're done with this connection
      */
     public void release() throws SQLException {
+        closeConnection(); // a connection drawn from the data source goes back to it first
         // logout the connections...we're finished
         if (__tx != null) {
             // close(false) ends the context but leaves its connection open. It runs only when a

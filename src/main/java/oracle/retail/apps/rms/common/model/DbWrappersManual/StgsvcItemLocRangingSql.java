@@ -95,6 +95,7 @@ public class StgsvcItemLocRangingSql
   //
   public void release() throws SQLException
   {
+    closeConnection(); // a connection drawn from the data source goes back to it first
 
     // close(false) closes the context but leaves the underlying connection open. All three fields
     // are then cleared, including the data source.

@@ -82,6 +82,7 @@ public class TaxSql
      */
     public void release() throws SQLException
     {
+        closeConnection(); // a connection drawn from the data source goes back to it first
         // close(false) closes the context but keeps its JDBC connection open. It runs only when
         // both a context and a connection are held.
         if (__tx != null && __onn != null) {

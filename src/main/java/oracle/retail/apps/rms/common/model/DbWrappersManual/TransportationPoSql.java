@@ -69,6 +69,7 @@ public class TransportationPoSql {
      * keeps the JDBC connection open. All three sources are cleared afterwards.
      */
     public void release() throws java.sql.SQLException {
+        closeConnection(); // a connection drawn from the data source goes back to it first
         if (__tx != null && __onn != null)
             __tx.close(false);
         __onn = null;

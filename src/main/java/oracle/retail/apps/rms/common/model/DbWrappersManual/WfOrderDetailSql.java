@@ -99,6 +99,7 @@ public class WfOrderDetailSql
     */
    public void release() throws SQLException
    {
+      closeConnection(); // a connection drawn from the data source goes back to it first
       // A context given alone, from the constructor or setConnectionContext(), is dropped without
       // being closed because the caller owns it.
       if( (__tx != null) && (__onn != null) )

@@ -131,6 +131,32 @@ class ConnectionSourcesTest
   }
 
   @Test
+  void anotherSourceGivesBackTheConnectionDrawnFromTheDataSource() throws Exception
+  {
+    for (Class<?> type : CALLS.keySet())
+    {
+      if (type == ReceiveSql.class) continue;
+      Object wrapper = make(type, DataSource.class, Db.DATA_SOURCE);
+      assertRuns(type, wrapper);
+      Connection drawn = connectionOf(wrapper);
+      type.getMethod("setConnectionContext", DefaultContext.class).invoke(wrapper, new DefaultContext(Db.connect()));
+      assertTrue(drawn.isClosed(), type.getSimpleName());
+      assertRuns(type, wrapper);
+    }
+  }
+
+  @Test
+  void aRecordSetFromAnotherTakesItsDataSource() throws Exception
+  {
+    for (Class<?> type : new Class<?>[] { ObjTaxCodeRateRec.class, ObjTaxInfoRec.class })
+    {
+      Object record = type.getConstructor().newInstance();
+      type.getMethod("setFrom", type).invoke(record, make(type, DataSource.class, Db.DATA_SOURCE));
+      assertRuns(type, record);
+    }
+  }
+
+  @Test
   void aJndiNameFindsTheDataSource() throws Exception
   {
     for (Class<?> type : CALLS.keySet())
