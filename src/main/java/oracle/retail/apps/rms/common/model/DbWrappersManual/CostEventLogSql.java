@@ -8,6 +8,7 @@ import java.sql.SQLException;
 import javax.sql.DataSource;
 
 import oracle.jdbc.OracleCallableStatement;
+import oracle.jdbc.OracleTypes;
 
 import sqlj.runtime.ExecutionContext;
 import sqlj.runtime.error.RuntimeRefErrors;
@@ -171,14 +172,14 @@ public class CostEventLogSql
         // :1 as NUMERIC and :2 as VARCHAR.
         if (__sJT_ec.isNew())
         {
-          __sJT_st.registerOutParameter(1, 2);
-          __sJT_st.registerOutParameter(2, 12);
+          __sJT_st.registerOutParameter(1, OracleTypes.NUMBER);
+          __sJT_st.registerOutParameter(2, OracleTypes.VARCHAR);
         }
         __sJT_st.setString(2, O_ERROR_MESSAGE[0]);
         if (I_PROCESS_TBL == null)
         {
-          // 2003 is java.sql.Types.ARRAY. A null collection bind needs the SQL type name.
-          __sJT_st.setNull(3, 2003, "WRP_COST_EVENT_DET_TBL");
+          // A null collection bind needs the SQL type name.
+          __sJT_st.setNull(3, OracleTypes.ARRAY, "WRP_COST_EVENT_DET_TBL");
         }
         else
         {
@@ -222,13 +223,13 @@ public class CostEventLogSql
           __sJT_st = __sJT_ec.prepareOracleCall(__sJT_cc, "1oracle.retail.apps.rms.procurement.model.costevent.common.applicationmodule.CostEventLogSql", theSqlTS);
           if (__sJT_ec.isNew())
           {
-            __sJT_st.registerOutParameter(1, 2);
-            __sJT_st.registerOutParameter(2, 12);
+            __sJT_st.registerOutParameter(1, OracleTypes.NUMBER);
+            __sJT_st.registerOutParameter(2, OracleTypes.VARCHAR);
           }
           __sJT_st.setString(2, O_ERROR_MESSAGE[0]);
           if (I_PROCESS_TBL == null)
           {
-            __sJT_st.setNull(3, 2003, "WRP_COST_EVENT_DET_TBL");
+            __sJT_st.setNull(3, OracleTypes.ARRAY, "WRP_COST_EVENT_DET_TBL");
           }
           else
           {

@@ -8,6 +8,7 @@ import java.sql.SQLException;
 import javax.sql.DataSource;
 
 import oracle.jdbc.OracleCallableStatement;
+import oracle.jdbc.OracleTypes;
 
 import sqlj.runtime.ExecutionContext;
 import sqlj.runtime.error.RuntimeRefErrors;
@@ -171,7 +172,7 @@ public class DealSql
         __sJT_st = __sJT_ec.prepareOracleCall(__sJT_cc, "0oracle.retail.apps.rms.procurement.model.deals.common.applicationmodule.DealSql", theSqlTS);
         // Registration happens once per prepared statement; a reused statement already has :1 as
         // NUMERIC and :2 as VARCHAR.
-        if (__sJT_ec.isNew()) { __sJT_st.registerOutParameter(1, 2); __sJT_st.registerOutParameter(2, 12); } __sJT_st.setString(2, O_ERROR_MESSAGE[0]);
+        if (__sJT_ec.isNew()) { __sJT_st.registerOutParameter(1, OracleTypes.NUMBER); __sJT_st.registerOutParameter(2, OracleTypes.VARCHAR); } __sJT_st.setString(2, O_ERROR_MESSAGE[0]);
         __sJT_st.setObject(3, I_DEAL_CRITERIA);
         __sJT_st.setString(4, I_CALLED_FROM_ORDERING);
         __sJT_st.setBigDecimal(5, I_ORDER_NO);
@@ -212,7 +213,7 @@ public class DealSql
           // The key differs from the first attempt's, so the retry's statement is prepared
           // separately.
           __sJT_st = __sJT_ec.prepareOracleCall(__sJT_cc, "1oracle.retail.apps.rms.procurement.model.deals.common.applicationmodule.DealSql", theSqlTS);
-          if (__sJT_ec.isNew()) { __sJT_st.registerOutParameter(1, 2); __sJT_st.registerOutParameter(2, 12); } __sJT_st.setString(2, O_ERROR_MESSAGE[0]);
+          if (__sJT_ec.isNew()) { __sJT_st.registerOutParameter(1, OracleTypes.NUMBER); __sJT_st.registerOutParameter(2, OracleTypes.VARCHAR); } __sJT_st.setString(2, O_ERROR_MESSAGE[0]);
           __sJT_st.setObject(3, I_DEAL_CRITERIA);
           __sJT_st.setString(4, I_CALLED_FROM_ORDERING);
           __sJT_st.setBigDecimal(5, I_ORDER_NO);

@@ -9,6 +9,7 @@ import java.sql.Timestamp;
 import javax.sql.DataSource;
 
 import oracle.jdbc.OracleCallableStatement;
+import oracle.jdbc.OracleTypes;
 
 import sqlj.runtime.ExecutionContext;
 import sqlj.runtime.error.RuntimeRefErrors;
@@ -160,9 +161,9 @@ import sqlj.runtime.ref.DefaultContext;
         // is reused.
         if (ec.isNew())
         {
-          stmt.registerOutParameter(1, 2);
-          stmt.registerOutParameter(2, 12);
-          stmt.registerOutParameter(3, 2);
+          stmt.registerOutParameter(1, OracleTypes.NUMBER);
+          stmt.registerOutParameter(2, OracleTypes.VARCHAR);
+          stmt.registerOutParameter(3, OracleTypes.NUMBER);
         }
         // Positions 2 and 3 are in/out. Index 0 of each array is sent, then overwritten with the
         // returned value. Empty arrays fail here, before the database is called.
@@ -182,8 +183,8 @@ import sqlj.runtime.ref.DefaultContext;
         stmt.setString(15, I_INVC_STATUS);
         if (I_ITEM_INVC_DETAILS == null)
         {
-          // Null details are sent as a typed SQL null; 2003 is java.sql.Types.ARRAY.
-          stmt.setNull(16, 2003, "WRP_ITEM_INVC_TBL");
+          // Null details are sent as a typed SQL null.
+          stmt.setNull(16, OracleTypes.ARRAY, "WRP_ITEM_INVC_TBL");
         }
         else
         {
@@ -223,9 +224,9 @@ import sqlj.runtime.ref.DefaultContext;
           stmt = ec.prepareOracleCall(cc, "1oracle.retail.apps.rms.common.model.DbWrappersManual.DirectStoreInvoiceSql", sql);
           if (ec.isNew())
           {
-            stmt.registerOutParameter(1, 2);
-            stmt.registerOutParameter(2, 12);
-            stmt.registerOutParameter(3, 2);
+            stmt.registerOutParameter(1, OracleTypes.NUMBER);
+            stmt.registerOutParameter(2, OracleTypes.VARCHAR);
+            stmt.registerOutParameter(3, OracleTypes.NUMBER);
           }
           stmt.setString(2, O_ERROR_MESSAGE[0]);
           stmt.setBigDecimal(3, O_INVC_ID[0]);
@@ -243,7 +244,7 @@ import sqlj.runtime.ref.DefaultContext;
           stmt.setString(15, I_INVC_STATUS);
           if (I_ITEM_INVC_DETAILS == null)
           {
-            stmt.setNull(16, 2003, "WRP_ITEM_INVC_TBL");
+            stmt.setNull(16, OracleTypes.ARRAY, "WRP_ITEM_INVC_TBL");
           }
           else
           {

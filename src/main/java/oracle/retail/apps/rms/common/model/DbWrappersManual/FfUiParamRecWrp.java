@@ -3,6 +3,7 @@ package oracle.retail.apps.rms.common.model.DbWrappersManual;
 import java.sql.Connection;
 import java.sql.SQLException;
 
+import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableStruct;
 import oracle.sql.Datum;
 import oracle.sql.ORAData;
@@ -18,10 +19,7 @@ import oracle.sql.STRUCT;
   implements ORAData, ORADataFactory
 {
   public static final String _SQL_NAME = "FF_UI_PARAM_REC_WRP";
-  /**
-   * 2002 is java.sql.Types.STRUCT.
-   */
-  public static final int _SQL_TYPECODE = 2002;
+  public static final int _SQL_TYPECODE = OracleTypes.STRUCT;
   protected MutableStruct _struct;
   /**
    * Every attribute is bound as 12, java.sql.Types.VARCHAR, which is why each getter can cast to

@@ -220,11 +220,11 @@ public class FutureCostEventSql {
         if (__sJT_ec.isNew()) 
         {
           
-          // Outputs are registered only on a newly prepared statement. Type code 2 is NUMERIC.
+          // Outputs are registered only on a newly prepared statement.
           // Parameter 2 is IN/OUT, carrying the error message both ways.
-          __sJT_st.registerOutParameter(1,2);
+          __sJT_st.registerOutParameter(1,java.sql.Types.NUMERIC);
           __sJT_st.registerOutParameter(2,java.sql.Types.VARCHAR);
-          __sJT_st.registerOutParameter(3,2);
+          __sJT_st.registerOutParameter(3,java.sql.Types.NUMERIC);
         
         }
           // set (bind) IN/INOUT parameters...
@@ -303,9 +303,9 @@ public class FutureCostEventSql {
         if (__sJT_ec.isNew()) 
         {
           
-          __sJT_st.registerOutParameter(1,2);
+          __sJT_st.registerOutParameter(1,java.sql.Types.NUMERIC);
           __sJT_st.registerOutParameter(2,java.sql.Types.VARCHAR);
-          __sJT_st.registerOutParameter(3,2);
+          __sJT_st.registerOutParameter(3,java.sql.Types.NUMERIC);
         
         }
           // set (bind) IN/INOUT parameters...

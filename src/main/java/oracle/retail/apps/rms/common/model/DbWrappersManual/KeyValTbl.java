@@ -3,6 +3,7 @@ package oracle.retail.apps.rms.common.model.DbWrappersManual;
 import java.sql.Connection;
 import java.sql.SQLException;
 
+import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableArray;
 import oracle.retail.apps.framework.jdbc.DbSchemaResolverFactory;
 import oracle.retail.apps.framework.jdbc.OracleTypeAdapter;
@@ -19,10 +20,7 @@ import oracle.sql.ORADataFactory;
 public class KeyValTbl implements ORAData, ORADataFactory, OracleTypeAdapter {
 
 	public static final String _SQL_NAME = "KEY_VAL_TBL";
-	/**
-	 * 2003 is java.sql.Types.ARRAY.
-	 */
-	public static final int _SQL_TYPECODE = 2003;
+	public static final int _SQL_TYPECODE = OracleTypes.ARRAY;
 
 	MutableArray _array;
 
@@ -37,8 +35,8 @@ public class KeyValTbl implements ORAData, ORADataFactory, OracleTypeAdapter {
 	}
 
 	public KeyValTbl(KeyValRecord[] a) {
-	   // 2002 is java.sql.Types.STRUCT, so each element is built through KeyValRecord's factory.
-	   this._array = new MutableArray(2002, a, KeyValRecord.getORADataFactory());
+	   // Each element is built through KeyValRecord's factory.
+	   this._array = new MutableArray(OracleTypes.STRUCT, a, KeyValRecord.getORADataFactory());
 	}
 
 	/**
@@ -64,7 +62,7 @@ public class KeyValTbl implements ORAData, ORADataFactory, OracleTypeAdapter {
 	public ORAData create(Datum d, int sqlType) throws SQLException {
 	   if (d==null) return null;
 	   KeyValTbl a = new KeyValTbl();
-	   a._array = new MutableArray(2002, (ARRAY) d, KeyValRecord.getORADataFactory()
+	   a._array = new MutableArray(OracleTypes.STRUCT, (ARRAY) d, KeyValRecord.getORADataFactory()
 	);
 
 	   return a;

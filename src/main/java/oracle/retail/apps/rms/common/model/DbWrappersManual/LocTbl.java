@@ -4,6 +4,7 @@ import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.SQLException;
 
+import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableArray;
 import oracle.retail.apps.framework.jdbc.DbSchemaResolverFactory;
 import oracle.retail.apps.framework.jdbc.OracleTypeAdapter;
@@ -19,7 +20,7 @@ import oracle.sql.ORADataFactory;
 public class LocTbl implements ORAData, ORADataFactory, OracleTypeAdapter {
 
 	public static final String _SQL_NAME = "LOC_TBL";
-	public static final int _SQL_TYPECODE = 2003;
+	public static final int _SQL_TYPECODE = OracleTypes.ARRAY;
 
 	MutableArray _array;
 
@@ -34,9 +35,8 @@ public class LocTbl implements ORAData, ORADataFactory, OracleTypeAdapter {
 	}
 
 	public LocTbl(BigDecimal[] a) {
-	   // 2 is java.sql.Types.NUMERIC. No element factory is passed because the elements are plain
-	   // values, not objects.
-	   this._array = new MutableArray(2, a, null);
+	   // No element factory is passed because the elements are plain values, not objects.
+	   this._array = new MutableArray(OracleTypes.NUMBER, a, null);
 	}
 
 	/**
@@ -58,7 +58,7 @@ public class LocTbl implements ORAData, ORADataFactory, OracleTypeAdapter {
 	   // A null datum yields null, not an empty table.
 	   if (d==null) return null;
 	   LocTbl a = new LocTbl();
-	   a._array = new MutableArray(2, (ARRAY) d, null);
+	   a._array = new MutableArray(OracleTypes.NUMBER, (ARRAY) d, null);
 
 	   return a;
 	}

@@ -186,7 +186,7 @@ public class NewItemLocSql
    __sJT_st.setString(2,(String) O_ERROR_MESSAGE[0]);
  }
  // A null input is bound as SQL NULL of collection type WRP_NIL_INPUT_TBL.
- if (I_INPUT == null) {__sJT_st.setNull(3,2003,"WRP_NIL_INPUT_TBL");}
+ if (I_INPUT == null) {__sJT_st.setNull(3,oracle.jdbc.OracleTypes.ARRAY,"WRP_NIL_INPUT_TBL");}
  else {
    __sJT_st.setORAData(3,I_INPUT);
  }
@@ -236,7 +236,7 @@ finally {__sJT_ec.oracleClose();}
  {
    __sJT_st.setString(2,(String) O_ERROR_MESSAGE[0]);
  }
- if (I_INPUT == null) {__sJT_st.setNull(3,2003,"WRP_NIL_INPUT_TBL");}
+ if (I_INPUT == null) {__sJT_st.setNull(3,oracle.jdbc.OracleTypes.ARRAY,"WRP_NIL_INPUT_TBL");}
  else {
    __sJT_st.setORAData(3,I_INPUT);
  }

@@ -42,9 +42,9 @@ public  class NewItemLocSqlNilInputTb implements ORAData, ORADataFactory
 
   public NewItemLocSqlNilInputTb(NewItemLocSqlNilInputRe[] a)
   {
-    // 2002 is the JDBC STRUCT code: each element is an object read and written through the
+    // Each element is an object read and written through the
     // NewItemLocSqlNilInputRe factory.
-    _array = new MutableArray(2002, a, NewItemLocSqlNilInputRe.getORADataFactory());
+    _array = new MutableArray(OracleTypes.STRUCT, a, NewItemLocSqlNilInputRe.getORADataFactory());
   }
 
   public Datum toDatum(Connection c) throws SQLException
@@ -67,7 +67,7 @@ public  class NewItemLocSqlNilInputTb implements ORAData, ORADataFactory
     // A SQL NULL collection becomes a Java null, not an empty wrapper.
     if (d == null) return null;
     NewItemLocSqlNilInputTb a = new NewItemLocSqlNilInputTb();
-    a._array = new MutableArray(2002, (ARRAY) d, NewItemLocSqlNilInputRe.getORADataFactory());
+    a._array = new MutableArray(OracleTypes.STRUCT, (ARRAY) d, NewItemLocSqlNilInputRe.getORADataFactory());
     return a;
   }
 

@@ -41,9 +41,9 @@ public  class NumTab implements ORAData, ORADataFactory
 
   public NumTab(java.math.BigDecimal[] a)
   {
-    // 2 is the JDBC NUMERIC code. The null factory means elements are plain BigDecimal values with
+    // The null factory means elements are plain BigDecimal values with
     // no wrapper.
-    _array = new MutableArray(2, a, null);
+    _array = new MutableArray(OracleTypes.NUMBER, a, null);
   }
 
   public Datum toDatum(Connection c) throws SQLException
@@ -68,7 +68,7 @@ public  class NumTab implements ORAData, ORADataFactory
     NumTab a = new NumTab();
     // Same element code and null factory as the constructor, so values read back match values
     // written.
-    a._array = new MutableArray(2, (ARRAY) d, null);
+    a._array = new MutableArray(OracleTypes.NUMBER, (ARRAY) d, null);
     return a;
   }
 

@@ -36,8 +36,7 @@ public class ObjErrorTbl implements ORAData, ORADataFactory
 
   public ObjErrorTbl(STRUCT[] a)
   {
-    // 2002 is java.sql.Types.STRUCT, the type code of each element.
-    _array = new MutableArray(2002, a, null);
+    _array = new MutableArray(OracleTypes.STRUCT, a, null);
   }
 
   public Datum toDatum(Connection c) throws SQLException
@@ -49,7 +48,7 @@ public class ObjErrorTbl implements ORAData, ORADataFactory
   {
     if (d == null) return null;
     ObjErrorTbl a = new ObjErrorTbl();
-    a._array = new MutableArray(2002, (ARRAY) d, null);
+    a._array = new MutableArray(OracleTypes.STRUCT, (ARRAY) d, null);
     return a;
   }
 }

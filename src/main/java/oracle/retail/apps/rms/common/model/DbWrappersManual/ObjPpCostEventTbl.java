@@ -43,9 +43,9 @@ public  class ObjPpCostEventTbl implements ORAData, ORADataFactory, OracleTypeAd
 
   public ObjPpCostEventTbl(ObjPpCostEventRec[] a)
   {
-    // 2002 is the JDBC STRUCT code. Elements are converted through the ObjPpCostEventRec factory.
+    // Elements are converted through the ObjPpCostEventRec factory.
     // Those elements always bind their type by its unqualified name.
-    _array = new MutableArray(2002, a, ObjPpCostEventRec.getORADataFactory());
+    _array = new MutableArray(OracleTypes.STRUCT, a, ObjPpCostEventRec.getORADataFactory());
   }
 
   public Datum toDatum(Connection c) throws SQLException
@@ -68,7 +68,7 @@ public  class ObjPpCostEventTbl implements ORAData, ORADataFactory, OracleTypeAd
     // A SQL NULL collection maps to Java null, not an empty table.
     if (d == null) return null;
     ObjPpCostEventTbl a = new ObjPpCostEventTbl();
-    a._array = new MutableArray(2002, (ARRAY) d, ObjPpCostEventRec.getORADataFactory());
+    a._array = new MutableArray(OracleTypes.STRUCT, (ARRAY) d, ObjPpCostEventRec.getORADataFactory());
     return a;
   }
 

@@ -38,7 +38,7 @@ public class ObjTaxCodeRateTbl implements ORAData, ORADataFactory, OracleTypeAda
     {
         // Elements are built and converted through the record factory. create uses the same
         // element type code, so both paths hold elements the same way.
-        _array = new MutableArray(2002, a, ObjTaxCodeRateRec.getORADataFactory());
+        _array = new MutableArray(OracleTypes.STRUCT, a, ObjTaxCodeRateRec.getORADataFactory());
     }
 
     public Datum toDatum(Connection c) throws SQLException
@@ -64,7 +64,7 @@ public class ObjTaxCodeRateTbl implements ORAData, ORADataFactory, OracleTypeAda
         // A null datum yields null, not an empty collection.
         if (d == null) return null;
         ObjTaxCodeRateTbl a = new ObjTaxCodeRateTbl();
-        a._array = new MutableArray(2002, (ARRAY) d, ObjTaxCodeRateRec.getORADataFactory());
+        a._array = new MutableArray(OracleTypes.STRUCT, (ARRAY) d, ObjTaxCodeRateRec.getORADataFactory());
         return a;
     }
 

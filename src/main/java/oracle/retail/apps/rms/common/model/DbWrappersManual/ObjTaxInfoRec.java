@@ -10,6 +10,7 @@ import java.sql.Types;
 import javax.sql.DataSource;
 
 import oracle.jdbc.OracleCallableStatement;
+import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableStruct;
 import oracle.sql.Datum;
 import oracle.sql.ORAData;
@@ -27,7 +28,7 @@ import sqlj.runtime.ref.DefaultContext;
  */
 public class ObjTaxInfoRec implements ORAData, ORADataFactory {
   public static final String _SQL_NAME = "OBJ_TAX_INFO_REC";
-  public static final int _SQL_TYPECODE = 2002;
+  public static final int _SQL_TYPECODE = OracleTypes.STRUCT;
 
   protected Connection __onn = null;
   protected javax.sql.DataSource __dataSource = null;

@@ -45,7 +45,7 @@ public class ObjTaxInfoTbl implements ORAData, ORADataFactory, OracleTypeAdapter
 
     public ObjTaxInfoTbl(ObjTaxInfoRec[] a)
     {
-        _array = new MutableArray(2002, a, ObjTaxInfoRec.getORADataFactory());
+        _array = new MutableArray(OracleTypes.STRUCT, a, ObjTaxInfoRec.getORADataFactory());
     }
 
 
@@ -75,7 +75,7 @@ public void __setSchemaName(String schemaName)
         // Built fresh so the shared factory is not changed. The new instance has no schema name
         // set.
         ObjTaxInfoTbl a = new ObjTaxInfoTbl();
-        a._array = new MutableArray(2002, (ARRAY)d, ObjTaxInfoRec.getORADataFactory()); 
+        a._array = new MutableArray(OracleTypes.STRUCT, (ARRAY)d, ObjTaxInfoRec.getORADataFactory()); 
         return a;
     }
 

@@ -7,6 +7,7 @@ import java.sql.SQLException;
 import javax.sql.DataSource;
 
 import oracle.jdbc.OracleCallableStatement;
+import oracle.jdbc.OracleTypes;
 
 import sqlj.runtime.ExecutionContext;
 import sqlj.runtime.error.RuntimeRefErrors;
@@ -207,20 +208,19 @@ public class TaxSql
                     // prepare site needs its own key, including the retry copy.
                     stmt = (OracleCallableStatement)__ec.prepareOracleCall(__ctx, "0oracle.retail.apps.rms.common.model.DbWrappersManual.TAX_SQL", sqlStmt);
                     // Out parameters are registered only on a newly prepared statement. A cached
-                    // statement keeps its registrations. The codes are java.sql.Types NUMERIC (2),
-                    // VARCHAR (12) and ARRAY (2003).
+                    // statement keeps its registrations.
                     if (__ec.isNew())
                     {
-                        stmt.registerOutParameter(1, 2);
-                        stmt.registerOutParameter(2,  12);
-                        stmt.registerOutParameter(3,  2003, "OBJ_TAX_INFO_TBL");
+                        stmt.registerOutParameter(1, OracleTypes.NUMBER);
+                        stmt.registerOutParameter(2,  OracleTypes.VARCHAR);
+                        stmt.registerOutParameter(3,  OracleTypes.ARRAY, "OBJ_TAX_INFO_TBL");
                     }
 
                     stmt.setString(2, error_mesgTx[0]);
                     // A null holder element is bound as a typed SQL NULL of the collection type.
                     if ((tax_info_table[0]) == null)
                     {
-                        stmt.setNull(3, 2003,"OBJ_TAX_INFO_TBL");
+                        stmt.setNull(3, OracleTypes.ARRAY,"OBJ_TAX_INFO_TBL");
                     }
                     else
                     stmt.setORAData(3, (ObjTaxInfoTbl)tax_info_table[0]);
@@ -267,15 +267,15 @@ public class TaxSql
                     stmt = (OracleCallableStatement)__ec.prepareOracleCall(__ctx, "1oracle.retail.apps.rms.common.model.DbWrappersManual.TAX_SQL", sqlStmt);
                     if (__ec.isNew())
                     {
-                        stmt.registerOutParameter(1, 2);
-                        stmt.registerOutParameter(2,  12);
-                        stmt.registerOutParameter(3,  2003, "OBJ_TAX_INFO_TBL");
+                        stmt.registerOutParameter(1, OracleTypes.NUMBER);
+                        stmt.registerOutParameter(2,  OracleTypes.VARCHAR);
+                        stmt.registerOutParameter(3,  OracleTypes.ARRAY, "OBJ_TAX_INFO_TBL");
                     }
 
                     stmt.setString(2, error_mesgTx[0]);
                     if ((tax_info_table[0]) == null)
                     {
-                        stmt.setNull(3, 2003,"OBJ_TAX_INFO_TBL");
+                        stmt.setNull(3, OracleTypes.ARRAY,"OBJ_TAX_INFO_TBL");
                     }
                     else
                     stmt.setORAData(3, (ObjTaxInfoTbl)tax_info_table[0]);
@@ -327,15 +327,15 @@ public class TaxSql
                     stmt = (OracleCallableStatement)__ec.prepareOracleCall(__ctx, "2oracle.retail.apps.rms.common.model.DbWrappersManual.TAX_SQL", sqlStmt);
                     if (__ec.isNew())
                     {
-                        stmt.registerOutParameter(1, 2);
-                        stmt.registerOutParameter(2,  12);
-                        stmt.registerOutParameter(3,  2003, "OBJ_TAX_CODE_RATE_TBL");
+                        stmt.registerOutParameter(1, OracleTypes.NUMBER);
+                        stmt.registerOutParameter(2,  OracleTypes.VARCHAR);
+                        stmt.registerOutParameter(3,  OracleTypes.ARRAY, "OBJ_TAX_CODE_RATE_TBL");
                     }
                     stmt.setString(2, error_mesgTx[0]);
 
 
                     if ((tax_rate_tab[0]) == null) {
-                        stmt.setNull(3, 2003,"OBJ_TAX_CODE_RATE_TBL");
+                        stmt.setNull(3, OracleTypes.ARRAY,"OBJ_TAX_CODE_RATE_TBL");
                     }
                     else
                         stmt.setORAData(3, (ObjTaxCodeRateTbl)tax_rate_tab[0]);
@@ -371,13 +371,13 @@ public class TaxSql
                         stmt = (OracleCallableStatement)__ec.prepareOracleCall(__ctx, "3oracle.retail.apps.rms.common.model.DbWrappersManual.TAX_SQL", sqlStmt);
                         if (__ec.isNew())
                         {
-                            stmt.registerOutParameter(1, 2);
-                            stmt.registerOutParameter(2,  12);
-                            stmt.registerOutParameter(3,  2003, "OBJ_TAX_CODE_RATE_TBL");
+                            stmt.registerOutParameter(1, OracleTypes.NUMBER);
+                            stmt.registerOutParameter(2,  OracleTypes.VARCHAR);
+                            stmt.registerOutParameter(3,  OracleTypes.ARRAY, "OBJ_TAX_CODE_RATE_TBL");
                         }
                         stmt.setString(2, error_mesgTx[0]);
                         if ((tax_rate_tab[0]) == null) {
-                            stmt.setNull(3, 2003,"OBJ_TAX_CODE_RATE_TBL");
+                            stmt.setNull(3, OracleTypes.ARRAY,"OBJ_TAX_CODE_RATE_TBL");
                         }
                         else
                         stmt.setORAData(3, (ObjTaxCodeRateTbl)tax_rate_tab[0]);
@@ -426,13 +426,13 @@ public class TaxSql
                         stmt = (OracleCallableStatement)__ec.prepareOracleCall(__ctx, "4oracle.retail.apps.rms.common.model.DbWrappersManual.TAX_SQL", sqlStmt);
                         if (__ec.isNew())
                         {
-                            stmt.registerOutParameter(1, 2);
-                            stmt.registerOutParameter(2,  12);
-                            stmt.registerOutParameter(3,  2003, "OBJ_TAX_INFO_TBL");
+                            stmt.registerOutParameter(1, OracleTypes.NUMBER);
+                            stmt.registerOutParameter(2,  OracleTypes.VARCHAR);
+                            stmt.registerOutParameter(3,  OracleTypes.ARRAY, "OBJ_TAX_INFO_TBL");
                         }
                         stmt.setString(2, error_mesgTx[0]);
                         if ((tax_info_table[0]) == null) {
-                            stmt.setNull(3, 2003,"OBJ_TAX_INFO_TBL");
+                            stmt.setNull(3, OracleTypes.ARRAY,"OBJ_TAX_INFO_TBL");
                         }
                         else
                         stmt.setORAData(3, (ObjTaxInfoTbl)tax_info_table[0]);
@@ -468,13 +468,13 @@ public class TaxSql
                             stmt = (OracleCallableStatement)__ec.prepareOracleCall(__ctx, "5oracle.retail.apps.rms.common.model.DbWrappersManual.TAX_SQL", sqlStmt);
                             if (__ec.isNew())
                             {
-                                stmt.registerOutParameter(1, 2);
-                                stmt.registerOutParameter(2,  12);
-                                stmt.registerOutParameter(3,  2003, "OBJ_TAX_INFO_TBL");
+                                stmt.registerOutParameter(1, OracleTypes.NUMBER);
+                                stmt.registerOutParameter(2,  OracleTypes.VARCHAR);
+                                stmt.registerOutParameter(3,  OracleTypes.ARRAY, "OBJ_TAX_INFO_TBL");
                             }
                             stmt.setString(2, error_mesgTx[0]);
                             if ((tax_info_table[0]) == null) {
-                                stmt.setNull(3, 2003,"OBJ_TAX_INFO_TBL");
+                                stmt.setNull(3, OracleTypes.ARRAY,"OBJ_TAX_INFO_TBL");
                             }
                             else
                             stmt.setORAData(3, (ObjTaxInfoTbl)tax_info_table[0]);

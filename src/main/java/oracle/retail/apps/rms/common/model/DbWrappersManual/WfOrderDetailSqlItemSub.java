@@ -4,6 +4,7 @@ import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.SQLException;
 
+import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableStruct;
 import oracle.sql.Datum;
 import oracle.sql.ORAData;
@@ -20,7 +21,7 @@ public class WfOrderDetailSqlItemSub implements ORAData, ORADataFactory
      * toDatum binds by this name.
      */
     public static final String _SQL_NAME = "WF_ORDER_DETAIL_SQL_ITEM_SUB_";
-    public static final int _SQL_TYPECODE = 2002; //OracleTypes.STRUCT;
+    public static final int _SQL_TYPECODE = OracleTypes.STRUCT;
 
     /* This structure object carries all attributes of the object type  */
     protected MutableStruct _struct;

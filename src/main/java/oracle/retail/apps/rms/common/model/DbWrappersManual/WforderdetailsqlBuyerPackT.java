@@ -50,8 +50,7 @@ public class WforderdetailsqlBuyerPackT implements ORAData, ORADataFactory
     
     public WforderdetailsqlBuyerPackT(WfOrderDetailSqlBuyerPac[] a)
     {
-        // 2002 is the STRUCT type code for the elements, matching WfOrderDetailSqlBuyerPac.
-        _array = new MutableArray(2002, a, WfOrderDetailSqlBuyerPac.getORADataFactory());
+        _array = new MutableArray(OracleTypes.STRUCT, a, WfOrderDetailSqlBuyerPac.getORADataFactory());
     }
     
     
@@ -67,7 +66,7 @@ public class WforderdetailsqlBuyerPackT implements ORAData, ORADataFactory
             return null;
         WforderdetailsqlBuyerPackT a = new WforderdetailsqlBuyerPackT();
         a._array =
-            new MutableArray(2002, (ARRAY) d, WfOrderDetailSqlBuyerPac.getORADataFactory());
+            new MutableArray(OracleTypes.STRUCT, (ARRAY) d, WfOrderDetailSqlBuyerPac.getORADataFactory());
         return a;
     }
     

@@ -46,8 +46,7 @@ public class WforderdetailsqlItemDistTb implements ORAData, ORADataFactory
 
     public WforderdetailsqlItemDistTb(WfOrderDetailSqlItemDist[] a)
     {
-        // 2002 is the STRUCT type code for the elements, matching WfOrderDetailSqlItemDist.
-        _array = new MutableArray(2002, a, WfOrderDetailSqlItemDist.getORADataFactory());
+        _array = new MutableArray(OracleTypes.STRUCT, a, WfOrderDetailSqlItemDist.getORADataFactory());
     }
 
     public Datum toDatum(Connection c) throws SQLException
@@ -61,7 +60,7 @@ public class WforderdetailsqlItemDistTb implements ORAData, ORADataFactory
         if (d == null)
             return null;
         WforderdetailsqlItemDistTb a = new WforderdetailsqlItemDistTb();
-        a._array = new MutableArray(2002, (ARRAY) d, WfOrderDetailSqlItemDist.getORADataFactory());
+        a._array = new MutableArray(OracleTypes.STRUCT, (ARRAY) d, WfOrderDetailSqlItemDist.getORADataFactory());
         return a;
     }
 

@@ -49,8 +49,7 @@ public class WforderdetailsqlItemSubTbl implements ORAData, ORADataFactory, Orac
 
     public WforderdetailsqlItemSubTbl(WfOrderDetailSqlItemSub[] a)
     {
-        // 2002 is the STRUCT type code, matching WfOrderDetailSqlItemSub._SQL_TYPECODE.
-        _array = new MutableArray(2002, a, WfOrderDetailSqlItemSub.getORADataFactory());
+        _array = new MutableArray(OracleTypes.STRUCT, a, WfOrderDetailSqlItemSub.getORADataFactory());
     }
 
     public Datum toDatum(Connection c) throws SQLException
@@ -64,7 +63,7 @@ public class WforderdetailsqlItemSubTbl implements ORAData, ORADataFactory, Orac
         if (d == null)
             return null;
         WforderdetailsqlItemSubTbl a = new WforderdetailsqlItemSubTbl();
-        a._array = new MutableArray(2002, (ARRAY) d, WfOrderDetailSqlItemSub.getORADataFactory());
+        a._array = new MutableArray(OracleTypes.STRUCT, (ARRAY) d, WfOrderDetailSqlItemSub.getORADataFactory());
         return a;
     }
 

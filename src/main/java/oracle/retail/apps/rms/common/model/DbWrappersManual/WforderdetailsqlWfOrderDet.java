@@ -36,8 +36,7 @@ public class WforderdetailsqlWfOrderDet implements ORAData, ORADataFactory
 
   public WforderdetailsqlWfOrderDet(STRUCT[] a)
   {
-    // 2002 is java.sql.Types.STRUCT, the type code of each element.
-    _array = new MutableArray(2002, a, null);
+    _array = new MutableArray(OracleTypes.STRUCT, a, null);
   }
 
   public Datum toDatum(Connection c) throws SQLException
@@ -49,7 +48,7 @@ public class WforderdetailsqlWfOrderDet implements ORAData, ORADataFactory
   {
     if (d == null) return null;
     WforderdetailsqlWfOrderDet a = new WforderdetailsqlWfOrderDet();
-    a._array = new MutableArray(2002, (ARRAY) d, null);
+    a._array = new MutableArray(OracleTypes.STRUCT, (ARRAY) d, null);
     return a;
   }
 }

@@ -38,8 +38,7 @@ public class WrpBuyerWkshtTbl implements ORAData, ORADataFactory, OracleTypeAdap
 
   public WrpBuyerWkshtTbl(WrpBuyerWkshtRec[] a)
   {
-    // 2002 is java.sql.Types.STRUCT, the type code of each element.
-    _array = new MutableArray(2002, a, WrpBuyerWkshtRec.getORADataFactory());
+    _array = new MutableArray(OracleTypes.STRUCT, a, WrpBuyerWkshtRec.getORADataFactory());
   }
 
   /**
@@ -74,7 +73,7 @@ public class WrpBuyerWkshtTbl implements ORAData, ORADataFactory, OracleTypeAdap
     if (d == null) return null;
     // The new instance has no schema name, because it is not copied from the factory instance.
     WrpBuyerWkshtTbl a = new WrpBuyerWkshtTbl();
-    a._array = new MutableArray(2002, (ARRAY) d, WrpBuyerWkshtRec.getORADataFactory());
+    a._array = new MutableArray(OracleTypes.STRUCT, (ARRAY) d, WrpBuyerWkshtRec.getORADataFactory());
     return a; 
   }
 

@@ -37,8 +37,7 @@ public class WrpCartonRecvTbl implements ORAData, ORADataFactory, OracleTypeAdap
 
   public WrpCartonRecvTbl(WrpCartonRecvRec[] a)
   {
-    // 2002 is java.sql.Types.STRUCT, the type code of the elements.
-    _array = new MutableArray(2002, a, WrpCartonRecvRec.getORADataFactory());
+    _array = new MutableArray(OracleTypes.STRUCT, a, WrpCartonRecvRec.getORADataFactory());
   }
 
   /**
@@ -73,7 +72,7 @@ public class WrpCartonRecvTbl implements ORAData, ORADataFactory, OracleTypeAdap
     if (d == null) return null;
     // The fresh instance starts without a schema name, which is not taken from the factory.
     WrpCartonRecvTbl a = new WrpCartonRecvTbl();
-    a._array = new MutableArray(2002, (ARRAY) d, WrpCartonRecvRec.getORADataFactory());
+    a._array = new MutableArray(OracleTypes.STRUCT, (ARRAY) d, WrpCartonRecvRec.getORADataFactory());
     return a; 
   }
 

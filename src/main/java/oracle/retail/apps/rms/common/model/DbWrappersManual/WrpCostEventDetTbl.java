@@ -38,8 +38,7 @@ public class WrpCostEventDetTbl implements ORAData, ORADataFactory, OracleTypeAd
 
   public WrpCostEventDetTbl(WrpCostEventDetRec[] a)
   {
-    // 2002 is java.sql.Types.STRUCT, the type code of each element.
-    _array = new MutableArray(2002, a, WrpCostEventDetRec.getORADataFactory());
+    _array = new MutableArray(OracleTypes.STRUCT, a, WrpCostEventDetRec.getORADataFactory());
   }
 
   /**
@@ -74,7 +73,7 @@ public class WrpCostEventDetTbl implements ORAData, ORADataFactory, OracleTypeAd
     if (d == null) return null;
     // The instance built here has no schema name. A name set on the factory does not carry over.
     WrpCostEventDetTbl a = new WrpCostEventDetTbl();
-    a._array = new MutableArray(2002, (ARRAY) d, WrpCostEventDetRec.getORADataFactory());
+    a._array = new MutableArray(OracleTypes.STRUCT, (ARRAY) d, WrpCostEventDetRec.getORADataFactory());
     return a; 
   }
 

@@ -7,6 +7,8 @@ import java.sql.SQLInput;
 import java.sql.SQLOutput;
 import java.sql.Timestamp;
 
+import oracle.jdbc.OracleTypes;
+
 /**
  * Maps the SQL object type WRP_DEAL_CRITERIA_REC to Java through the JDBC SQLData contract.
  * SQLInput and SQLOutput are positional, so the attribute order in readSQL and writeSQL must match
@@ -15,10 +17,7 @@ import java.sql.Timestamp;
  */
 public class WrpDealCriteriaRec implements SQLData {
     public static final String _SQL_NAME = "WRP_DEAL_CRITERIA_REC";
-    /**
-     * 2002 is the value of java.sql.Types.STRUCT.
-     */
-    public static final int _SQL_TYPECODE = 2002;
+    public static final int _SQL_TYPECODE = OracleTypes.STRUCT;
 
     private BigDecimal m_dealId;
     private String m_type;

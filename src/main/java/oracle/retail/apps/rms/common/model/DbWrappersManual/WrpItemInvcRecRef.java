@@ -3,6 +3,7 @@ package oracle.retail.apps.rms.common.model.DbWrappersManual;
 import java.sql.Connection;
 import java.sql.SQLException;
 
+import oracle.jdbc.OracleTypes;
 import oracle.sql.Datum;
 import oracle.sql.ORAData;
 import oracle.sql.ORADataFactory;
@@ -10,13 +11,13 @@ import oracle.sql.REF;
 import oracle.sql.STRUCT;
 
 /**
- * Wraps a database REF that points to a WRP_ITEM_INVC_REC object. 2006 is the JDBC REF type code.
+ * Wraps a database REF that points to a WRP_ITEM_INVC_REC object.
  */
 public class WrpItemInvcRecRef
   implements ORAData, ORADataFactory
 {
   public static final String _SQL_BASETYPE = "WRP_ITEM_INVC_REC";
-  public static final int _SQL_TYPECODE = 2006;
+  public static final int _SQL_TYPECODE = OracleTypes.REF;
   REF _ref;
   /**
    * This is a shared factory instance. Its _ref stays null, so it is only used to create other
@@ -49,7 +50,7 @@ public class WrpItemInvcRecRef
   {
     if (o == null) return null;
     // This passes null as the connection, so o must be able to produce its datum without one.
-    try { return (WrpItemInvcRecRef)getORADataFactory().create(o.toDatum(null), 2006);
+    try { return (WrpItemInvcRecRef)getORADataFactory().create(o.toDatum(null), OracleTypes.REF);
     }
     catch (Exception exn) {
       throw new SQLException("Unable to convert " + o.getClass().getName() + " to WrpItemInvcRecRef: " + exn.toString());
@@ -58,7 +59,7 @@ public class WrpItemInvcRecRef
 
   public WrpItemInvcRec getValue() throws SQLException
   {
-    return (WrpItemInvcRec)WrpItemInvcRec.getORADataFactory().create(this._ref.getSTRUCT(), 2006);
+    return (WrpItemInvcRec)WrpItemInvcRec.getORADataFactory().create(this._ref.getSTRUCT(), OracleTypes.REF);
   }
 
   public void setValue(WrpItemInvcRec c) throws SQLException {

@@ -3,6 +3,7 @@ package oracle.retail.apps.rms.common.model.DbWrappersManual;
 import java.sql.Connection;
 import java.sql.SQLException;
 
+import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableArray;
 import oracle.retail.apps.framework.jdbc.DbSchemaResolverFactory;
 import oracle.retail.apps.framework.jdbc.OracleTypeAdapter;
@@ -14,13 +15,13 @@ import oracle.sql.ORADataFactory;
 
 /**
  * Java wrapper for the WRP_ITEM_INVC_TBL collection. Each element is a WrpItemInvcRec and is typed
- * as STRUCT (2002).
+ * as STRUCT.
  */
 public class WrpItemInvcTbl
   implements ORAData, ORADataFactory, OracleTypeAdapter
 {
   public static final String _SQL_NAME = "WRP_ITEM_INVC_TBL";
-  public static final int _SQL_TYPECODE = 2003;
+  public static final int _SQL_TYPECODE = OracleTypes.ARRAY;
   MutableArray _array;
   private static final WrpItemInvcTbl _WrpItemInvcTblFactory = new WrpItemInvcTbl();
 
@@ -36,7 +37,7 @@ public class WrpItemInvcTbl
   }
 
   public WrpItemInvcTbl(WrpItemInvcRec[] a) {
-    this._array = new MutableArray(2002, a, WrpItemInvcRec.getORADataFactory());
+    this._array = new MutableArray(OracleTypes.STRUCT, a, WrpItemInvcRec.getORADataFactory());
   }
 
   public Datum toDatum(Connection c) throws SQLException
@@ -58,7 +59,7 @@ public class WrpItemInvcTbl
     // The empty array built by the constructor is replaced at once by one backed by the fetched
     // ARRAY.
     WrpItemInvcTbl a = new WrpItemInvcTbl();
-    a._array = new MutableArray(2002, (ARRAY)d, WrpItemInvcRec.getORADataFactory());
+    a._array = new MutableArray(OracleTypes.STRUCT, (ARRAY)d, WrpItemInvcRec.getORADataFactory());
     return a;
   }
 
@@ -117,6 +118,6 @@ public class WrpItemInvcTbl
   }
 
   public static int getSQLTypeCode() {
-    return 2003;
+    return _SQL_TYPECODE;
   }
 }

@@ -4,6 +4,7 @@ import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.SQLException;
 
+import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableStruct;
 import oracle.sql.Datum;
 import oracle.sql.ORAData;
@@ -18,7 +19,7 @@ public class WrpItemRecvRec
   implements ORAData, ORADataFactory
 {
   public static final String _SQL_NAME = "WRP_ITEM_RECV_REC";
-  public static final int _SQL_TYPECODE = 2002;
+  public static final int _SQL_TYPECODE = OracleTypes.STRUCT;
   protected MutableStruct _struct;
   /**
    * This gives the JDBC type of each attribute by index: 12 is VARCHAR and 2 is NUMERIC. The order

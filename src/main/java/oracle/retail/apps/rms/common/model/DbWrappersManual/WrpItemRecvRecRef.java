@@ -3,6 +3,7 @@ package oracle.retail.apps.rms.common.model.DbWrappersManual;
 import java.sql.Connection;
 import java.sql.SQLException;
 
+import oracle.jdbc.OracleTypes;
 import oracle.sql.Datum;
 import oracle.sql.ORAData;
 import oracle.sql.ORADataFactory;
@@ -10,13 +11,13 @@ import oracle.sql.REF;
 import oracle.sql.STRUCT;
 
 /**
- * Wraps a database REF that points to a WRP_ITEM_RECV_REC object. 2006 is the JDBC REF type code.
+ * Wraps a database REF that points to a WRP_ITEM_RECV_REC object.
  */
 public class WrpItemRecvRecRef
   implements ORAData, ORADataFactory
 {
   public static final String _SQL_BASETYPE = "WRP_ITEM_RECV_REC";
-  public static final int _SQL_TYPECODE = 2006;
+  public static final int _SQL_TYPECODE = OracleTypes.REF;
   REF _ref;
   /**
    * This is a shared factory instance with a null _ref. It only creates other instances.
@@ -48,7 +49,7 @@ public class WrpItemRecvRecRef
   {
     if (o == null) return null;
     // The connection passed is null, so o must yield its datum without needing one.
-    try { return (WrpItemRecvRecRef)getORADataFactory().create(o.toDatum(null), 2006);
+    try { return (WrpItemRecvRecRef)getORADataFactory().create(o.toDatum(null), OracleTypes.REF);
     }
     catch (Exception exn) {
       throw new SQLException("Unable to convert " + o.getClass().getName() + " to WrpItemRecvRecRef: " + exn.toString());
@@ -57,7 +58,7 @@ public class WrpItemRecvRecRef
 
   public WrpItemRecvRec getValue() throws SQLException
   {
-    return (WrpItemRecvRec)WrpItemRecvRec.getORADataFactory().create(this._ref.getSTRUCT(), 2006);
+    return (WrpItemRecvRec)WrpItemRecvRec.getORADataFactory().create(this._ref.getSTRUCT(), OracleTypes.REF);
   }
 
   public void setValue(WrpItemRecvRec c) throws SQLException {

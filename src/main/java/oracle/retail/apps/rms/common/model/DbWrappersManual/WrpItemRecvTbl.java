@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.sql.Connection;
 import java.sql.SQLException;
 
+import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableArray;
 import oracle.retail.apps.framework.jdbc.DbSchemaResolverFactory;
 import oracle.retail.apps.framework.jdbc.OracleTypeAdapter;
@@ -15,13 +16,13 @@ import oracle.sql.ORADataFactory;
 
 /**
  * Java wrapper for the WRP_ITEM_RECV_TBL collection. Each element is a WrpItemRecvRec and is typed
- * as STRUCT (2002).
+ * as STRUCT.
  */
 public class WrpItemRecvTbl
   implements ORAData, ORADataFactory, Serializable, OracleTypeAdapter
 {
   public static final String _SQL_NAME = "WRP_ITEM_RECV_TBL";
-  public static final int _SQL_TYPECODE = 2003;
+  public static final int _SQL_TYPECODE = OracleTypes.ARRAY;
   MutableArray _array;
   private static final WrpItemRecvTbl _WrpItemRecvTblFactory = new WrpItemRecvTbl();
 
@@ -37,7 +38,7 @@ public class WrpItemRecvTbl
   }
 
   public WrpItemRecvTbl(WrpItemRecvRec[] a) {
-    this._array = new MutableArray(2002, a, WrpItemRecvRec.getORADataFactory());
+    this._array = new MutableArray(OracleTypes.STRUCT, a, WrpItemRecvRec.getORADataFactory());
   }
 
   public Datum toDatum(Connection c) throws SQLException
@@ -59,7 +60,7 @@ public class WrpItemRecvTbl
     WrpItemRecvTbl a = new WrpItemRecvTbl();
     // The empty array built by the constructor is replaced at once by one backed by the fetched
     // ARRAY.
-    a._array = new MutableArray(2002, (ARRAY)d, WrpItemRecvRec.getORADataFactory());
+    a._array = new MutableArray(OracleTypes.STRUCT, (ARRAY)d, WrpItemRecvRec.getORADataFactory());
     return a;
   }
 
@@ -118,6 +119,6 @@ public class WrpItemRecvTbl
   }
 
   public static int getSQLTypeCode() {
-    return 2003;
+    return _SQL_TYPECODE;
   }
 }

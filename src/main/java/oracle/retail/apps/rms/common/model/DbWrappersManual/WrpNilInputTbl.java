@@ -3,6 +3,7 @@ package oracle.retail.apps.rms.common.model.DbWrappersManual;
 import java.sql.Connection;
 import java.sql.SQLException;
 
+import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableArray;
 import oracle.retail.apps.framework.jdbc.DbSchemaResolverFactory;
 import oracle.retail.apps.framework.jdbc.OracleTypeAdapter;
@@ -18,10 +19,7 @@ import oracle.sql.ORADataFactory;
 public class WrpNilInputTbl implements ORAData, ORADataFactory, OracleTypeAdapter
 {
   public static final String _SQL_NAME = "WRP_NIL_INPUT_TBL";
-  /**
-   * 2003 is java.sql.Types.ARRAY.
-   */
-  public static final int _SQL_TYPECODE = 2003;
+  public static final int _SQL_TYPECODE = OracleTypes.ARRAY;
 
   MutableArray _array;
 
@@ -38,9 +36,8 @@ public class WrpNilInputTbl implements ORAData, ORADataFactory, OracleTypeAdapte
 
   public WrpNilInputTbl(WrpNilInputRecord[] a)
   {
-    // 2002 (java.sql.Types.STRUCT) is the element type, and each element is built by the
-    // WrpNilInputRecord factory.
-    _array = new MutableArray(2002, a, WrpNilInputRecord.getORADataFactory());
+    // Each element is built by the WrpNilInputRecord factory.
+    _array = new MutableArray(OracleTypes.STRUCT, a, WrpNilInputRecord.getORADataFactory());
   }
 
   public Datum toDatum(Connection _conn) throws SQLException
@@ -65,7 +62,7 @@ public class WrpNilInputTbl implements ORAData, ORADataFactory, OracleTypeAdapte
     if (d == null) return null;
     WrpNilInputTbl a = new WrpNilInputTbl();
     // The datum must be an ARRAY; any other Datum fails with ClassCastException.
-    a._array = new MutableArray(2002, (ARRAY)d, WrpNilInputRecord.getORADataFactory());
+    a._array = new MutableArray(OracleTypes.STRUCT, (ARRAY)d, WrpNilInputRecord.getORADataFactory());
     return a;
   }
 

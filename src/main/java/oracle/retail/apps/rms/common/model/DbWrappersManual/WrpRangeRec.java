@@ -4,6 +4,7 @@ import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.SQLException;
 
+import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableStruct;
 import oracle.sql.Datum;
 import oracle.sql.ORAData;
@@ -17,10 +18,7 @@ import oracle.sql.STRUCT;
 public class WrpRangeRec implements ORAData, ORADataFactory
 {
   public static final String _SQL_NAME = "WRP_RANGE_REC";
-  /**
-   * 2002 is java.sql.Types.STRUCT.
-   */
-  public static final int _SQL_TYPECODE = 2002;
+  public static final int _SQL_TYPECODE = OracleTypes.STRUCT;
 
   protected MutableStruct _struct;
 

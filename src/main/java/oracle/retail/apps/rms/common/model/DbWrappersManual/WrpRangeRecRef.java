@@ -3,6 +3,7 @@ package oracle.retail.apps.rms.common.model.DbWrappersManual;
 import java.sql.Connection;
 import java.sql.SQLException;
 
+import oracle.jdbc.OracleTypes;
 import oracle.sql.Datum;
 import oracle.sql.ORAData;
 import oracle.sql.ORADataFactory;
@@ -15,10 +16,7 @@ import oracle.sql.STRUCT;
 public class WrpRangeRecRef implements ORAData, ORADataFactory
 {
   public static final String _SQL_BASETYPE = "WRP_RANGE_REC";
-  /**
-   * 2006 is java.sql.Types.REF.
-   */
-  public static final int _SQL_TYPECODE = 2006;
+  public static final int _SQL_TYPECODE = OracleTypes.REF;
 
   REF _ref;
 

@@ -37,8 +37,7 @@ public class WrpWfCostRelshpTbl implements ORAData, ORADataFactory, OracleTypeAd
 
   public WrpWfCostRelshpTbl(WrpWfCostRelshpRec[] a)
   {
-    // 2002 is java.sql.Types.STRUCT, which tells MutableArray that its elements are object values.
-    _array = new MutableArray(2002, a, WrpWfCostRelshpRec.getORADataFactory());
+    _array = new MutableArray(OracleTypes.STRUCT, a, WrpWfCostRelshpRec.getORADataFactory());
   }
 
   public Datum toDatum(Connection c) throws SQLException
@@ -70,7 +69,7 @@ public class WrpWfCostRelshpTbl implements ORAData, ORADataFactory, OracleTypeAd
     // The new wrapper starts with no schema name, so a table read from the database binds back by
     // its bare name unless the schema is set again.
     WrpWfCostRelshpTbl a = new WrpWfCostRelshpTbl();
-    a._array = new MutableArray(2002, (ARRAY)d, WrpWfCostRelshpRec.getORADataFactory());
+    a._array = new MutableArray(OracleTypes.STRUCT, (ARRAY)d, WrpWfCostRelshpRec.getORADataFactory());
     return a;
   }
 

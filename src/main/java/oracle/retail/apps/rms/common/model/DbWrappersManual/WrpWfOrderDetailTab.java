@@ -38,8 +38,7 @@ public class WrpWfOrderDetailTab implements ORAData, ORADataFactory
 
   public WrpWfOrderDetailTab(WrpWfOrderDetailRec[] a)
   {
-    // 2002 is java.sql.Types.STRUCT, which tells MutableArray that its elements are object values.
-    _array = new MutableArray(2002, a, WrpWfOrderDetailRec.getORADataFactory());
+    _array = new MutableArray(OracleTypes.STRUCT, a, WrpWfOrderDetailRec.getORADataFactory());
   }
 
   public Datum toDatum(Connection c) throws SQLException
@@ -53,7 +52,7 @@ public class WrpWfOrderDetailTab implements ORAData, ORADataFactory
     if (d == null)
       return null;
     WrpWfOrderDetailTab a = new WrpWfOrderDetailTab();
-    a._array = new MutableArray(2002, (ARRAY)d, WrpWfOrderDetailRec.getORADataFactory());
+    a._array = new MutableArray(OracleTypes.STRUCT, (ARRAY)d, WrpWfOrderDetailRec.getORADataFactory());
     return a;
   }
 
