@@ -178,12 +178,12 @@ public class NewItemLocSql
  __sJT_st = __sJT_ec.prepareOracleCall(__sJT_cc,"0oracle.retail.apps.rms.foundation.item.model.itemlocation.common.NewItemLocSql",theSqlTS);
  // Out parameters are registered only when the statement is freshly prepared.
  if (__sJT_ec.isNew()) {
-   ((oracle.jdbc.OracleCallableStatement)__sJT_st).registerOutParameter(1,oracle.jdbc.OracleTypes.NUMERIC);
-   ((oracle.jdbc.OracleCallableStatement)__sJT_st).registerOutParameter(2,oracle.jdbc.OracleTypes.VARCHAR);
+   __sJT_st.registerOutParameter(1,oracle.jdbc.OracleTypes.NUMERIC);
+   __sJT_st.registerOutParameter(2,oracle.jdbc.OracleTypes.VARCHAR);
  }
  
  {
-   __sJT_st.setString(2,(String) O_ERROR_MESSAGE[0]);
+   __sJT_st.setString(2,O_ERROR_MESSAGE[0]);
  }
  // A null input is bound as SQL NULL of collection type WRP_NIL_INPUT_TBL.
  if (I_INPUT == null) {__sJT_st.setNull(3,oracle.jdbc.OracleTypes.ARRAY,"WRP_NIL_INPUT_TBL");}
@@ -192,17 +192,17 @@ public class NewItemLocSql
  }
  ;
   {
-   __sJT_st.setString(4,(String) I_APPLY_SEC_IND);
+   __sJT_st.setString(4,I_APPLY_SEC_IND);
  }
  ;
  __sJT_ec.oracleExecuteUpdate();
 
  {
-   __jPt_result = ((oracle.jdbc.OracleCallableStatement)__sJT_st).getBigDecimal(1);
+   __jPt_result = __sJT_st.getBigDecimal(1);
  } ;
 
  {
-   O_ERROR_MESSAGE[0] = ((java.sql.CallableStatement)__sJT_st).getString(2);
+   O_ERROR_MESSAGE[0] = __sJT_st.getString(2);
  } ;
 }
 finally {__sJT_ec.oracleClose();}
@@ -230,11 +230,11 @@ finally {__sJT_ec.oracleClose();}
  String theSqlTS = "BEGIN :1 := \"NEW_ITEM_LOC_SQL\".NEW_ITEM_LOC_WRP(\n       :2  ,\n       :3  ,\n       :4  )  \n; END;";
  __sJT_st = __sJT_ec.prepareOracleCall(__sJT_cc,"1oracle.retail.apps.rms.foundation.item.model.itemlocation.common.NewItemLocSql",theSqlTS);
  if (__sJT_ec.isNew()) {
-   ((oracle.jdbc.OracleCallableStatement)__sJT_st).registerOutParameter(1,oracle.jdbc.OracleTypes.NUMERIC);
-   ((oracle.jdbc.OracleCallableStatement)__sJT_st).registerOutParameter(2,oracle.jdbc.OracleTypes.VARCHAR);
+   __sJT_st.registerOutParameter(1,oracle.jdbc.OracleTypes.NUMERIC);
+   __sJT_st.registerOutParameter(2,oracle.jdbc.OracleTypes.VARCHAR);
  }
  {
-   __sJT_st.setString(2,(String) O_ERROR_MESSAGE[0]);
+   __sJT_st.setString(2,O_ERROR_MESSAGE[0]);
  }
  if (I_INPUT == null) {__sJT_st.setNull(3,oracle.jdbc.OracleTypes.ARRAY,"WRP_NIL_INPUT_TBL");}
  else {
@@ -242,17 +242,17 @@ finally {__sJT_ec.oracleClose();}
  }
  ;
  {
-   __sJT_st.setString(4,(String) I_APPLY_SEC_IND);
+   __sJT_st.setString(4,I_APPLY_SEC_IND);
  }
  ;
  __sJT_ec.oracleExecuteUpdate();
 
  {
-   __jPt_result = ((oracle.jdbc.OracleCallableStatement)__sJT_st).getBigDecimal(1);
+   __jPt_result = __sJT_st.getBigDecimal(1);
  } ;
 
  {
-   O_ERROR_MESSAGE[0] = ((java.sql.CallableStatement)__sJT_st).getString(2);
+   O_ERROR_MESSAGE[0] = __sJT_st.getString(2);
  } ;
 
 }

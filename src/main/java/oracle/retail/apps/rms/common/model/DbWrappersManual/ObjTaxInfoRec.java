@@ -654,7 +654,7 @@ public class ObjTaxInfoRec implements ORAData, ORADataFactory {
         // This key differs from the retry's key only in its leading digit, so the two attempts are
         // prepared under separate statement-cache keys.
         stmt =
-            (OracleCallableStatement)execCtx.prepareOracleCall(connCtx, "0oracle.retail.apps.rms.common.model.DbWrappersManual.ObjTaxInfoRec",
+            execCtx.prepareOracleCall(connCtx, "0oracle.retail.apps.rms.common.model.DbWrappersManual.ObjTaxInfoRec",
                                                                theSqlTS);
         // The out parameter is registered only on a freshly prepared statement. A statement taken
         // from the cache keeps its earlier registration.
@@ -747,7 +747,7 @@ public class ObjTaxInfoRec implements ORAData, ORADataFactory {
             "       :32  ,\n       :33  ,\n       :34  ,\n       :35  ,\n       :36  ,\n       :37  ,\n       :38  );\n      END;";
 
           stmt =
-              (OracleCallableStatement)execCtx.prepareOracleCall(connCtx, "1oracle.retail.apps.rms.common.model.DbWrappersManual.ObjTaxInfoRec",
+              execCtx.prepareOracleCall(connCtx, "1oracle.retail.apps.rms.common.model.DbWrappersManual.ObjTaxInfoRec",
                                                                  theSqlTS);
           if (execCtx.isNew()) {
 

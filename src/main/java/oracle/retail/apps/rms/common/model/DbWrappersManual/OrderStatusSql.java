@@ -227,7 +227,7 @@ public  class OrderStatusSql {
 
             // The key string starts with "0". The retry below uses "1", which keeps the two call
             // sites distinct.
-            __jpub_s4 = (OracleCallableStatement)
+            __jpub_s4 =
               __jpub_octx.prepareOracleCall(
                 __jpub_ctx, 
                 "0oracle.retail.apps.rms.common.OrderStatusSql", 
@@ -449,7 +449,7 @@ public  class OrderStatusSql {
         {
 
             // This retry runs once only. A second failure does not loop.
-            __jpub_s4 = (OracleCallableStatement)
+            __jpub_s4 =
               __jpub_octx.prepareOracleCall(
                 __jpub_ctx, 
                 "1oracle.retail.apps.rms.common.OrderStatusSql", 

@@ -254,9 +254,9 @@ public class StgsvcItemLocRangingSql
           __sJT_st.setORAData(4, I_INPUT);
         __sJT_ec.oracleExecuteUpdate();
         /* OUT/INOUT args */
-        __jPt_result = ((java.math.BigDecimal)(__sJT_st).getBigDecimal(1));
+        __jPt_result = __sJT_st.getBigDecimal(1);
         O_ERROR_MESSAGE[0] = __sJT_st.getString(2);
-        O_RMS_ASYNC_ID[0] = ((java.math.BigDecimal)__sJT_st.getBigDecimal(3));
+        O_RMS_ASYNC_ID[0] = __sJT_st.getBigDecimal(3);
       }
       finally { __sJT_ec.oracleClose();
       }
@@ -301,9 +301,9 @@ public class StgsvcItemLocRangingSql
             __sJT_st.setORAData(4, I_INPUT);
           __sJT_ec.oracleExecuteUpdate();
           /* OUT/INOUT args */
-          __jPt_result = ((java.math.BigDecimal)(__sJT_st).getBigDecimal(1));
+          __jPt_result = __sJT_st.getBigDecimal(1);
           O_ERROR_MESSAGE[0] = __sJT_st.getString(2);
-          O_RMS_ASYNC_ID[0] = ((java.math.BigDecimal)__sJT_st.getBigDecimal(3));
+          O_RMS_ASYNC_ID[0] = __sJT_st.getBigDecimal(3);
         }
         finally { __sJT_ec.oracleClose();
         }

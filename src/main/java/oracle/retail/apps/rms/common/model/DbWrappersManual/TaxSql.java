@@ -45,8 +45,8 @@ public class TaxSql
            // InitialContext is reached by reflection, so this class names no javax.naming type.
            Class   ctxClass  = Class.forName("javax.naming.InitialContext");
            Object  ctx       = ctxClass.newInstance();
-           Method  lookup    =((Class)ctxClass).getMethod("lookup", new Class[] {String.class});
-           DataSource ds     = (DataSource) ((Method)lookup).invoke(ctx, 
+           Method  lookup    = ctxClass.getMethod("lookup", new Class[] {String.class});
+           DataSource ds     = (DataSource) lookup.invoke(ctx, 
                                                (Object[]) new 
                                                   String[] {"java:comp/env/"+ jndiLocation} );
            setDataSource(ds);
@@ -206,7 +206,7 @@ public class TaxSql
                     String sqlStmt= "BEGIN :1 := \"TAX_SQL\".GET_TAX_CODE_WRP(\n       :2  ,\n       :3  )  \n; END;";
                     // The leading digit keeps each call site's cached statement apart. Every
                     // prepare site needs its own key, including the retry copy.
-                    stmt = (OracleCallableStatement)__ec.prepareOracleCall(__ctx, "0oracle.retail.apps.rms.common.model.DbWrappersManual.TAX_SQL", sqlStmt);
+                    stmt = __ec.prepareOracleCall(__ctx, "0oracle.retail.apps.rms.common.model.DbWrappersManual.TAX_SQL", sqlStmt);
                     // Out parameters are registered only on a newly prepared statement. A cached
                     // statement keeps its registrations.
                     if (__ec.isNew())
@@ -223,13 +223,13 @@ public class TaxSql
                         stmt.setNull(3, OracleTypes.ARRAY,"OBJ_TAX_INFO_TBL");
                     }
                     else
-                    stmt.setORAData(3, (ObjTaxInfoTbl)tax_info_table[0]);
+                    stmt.setORAData(3, tax_info_table[0]);
 
                     // The holders are rewritten only after execution succeeds, so a failure here
                     // leaves the inputs unchanged for the retry.
                     __ec.oracleExecuteUpdate();
-                    DBWrpResult = (java.math.BigDecimal)stmt.getBigDecimal( 1);
-                    error_mesgTx[0] = (java.lang.String)stmt.getString(2);
+                    DBWrpResult = stmt.getBigDecimal( 1);
+                    error_mesgTx[0] = stmt.getString(2);
                     tax_info_table[0] = (ObjTaxInfoTbl)stmt.getORAData(3, 
                                       ObjTaxInfoTbl.getORADataFactory());
 
@@ -264,7 +264,7 @@ public class TaxSql
                     String sqlStmt= "BEGIN :1 := \"TAX_SQL\".GET_TAX_CODE_WRP(\n       :2  ,\n       :3  )  \n; END;";
                     // This key differs from the first attempt's key, so the retry prepares its own
                     // statement.
-                    stmt = (OracleCallableStatement)__ec.prepareOracleCall(__ctx, "1oracle.retail.apps.rms.common.model.DbWrappersManual.TAX_SQL", sqlStmt);
+                    stmt = __ec.prepareOracleCall(__ctx, "1oracle.retail.apps.rms.common.model.DbWrappersManual.TAX_SQL", sqlStmt);
                     if (__ec.isNew())
                     {
                         stmt.registerOutParameter(1, OracleTypes.NUMBER);
@@ -278,11 +278,11 @@ public class TaxSql
                         stmt.setNull(3, OracleTypes.ARRAY,"OBJ_TAX_INFO_TBL");
                     }
                     else
-                    stmt.setORAData(3, (ObjTaxInfoTbl)tax_info_table[0]);
+                    stmt.setORAData(3, tax_info_table[0]);
 
                     __ec.oracleExecuteUpdate();
-                    DBWrpResult = (java.math.BigDecimal)stmt.getBigDecimal( 1);
-                    error_mesgTx[0] = (java.lang.String)stmt.getString(2);
+                    DBWrpResult = stmt.getBigDecimal( 1);
+                    error_mesgTx[0] = stmt.getString(2);
                     tax_info_table[0] = (ObjTaxInfoTbl)stmt.getORAData(3, 
                                       ObjTaxInfoTbl.getORADataFactory());
 
@@ -324,7 +324,7 @@ public class TaxSql
                 try
                 {
                     String sqlStmt= "BEGIN :1 := \"TAX_SQL\".GET_TAX_RATE_BY_CODE_WRP(\n       :2  ,\n       :3  )  \n; END;";
-                    stmt = (OracleCallableStatement)__ec.prepareOracleCall(__ctx, "2oracle.retail.apps.rms.common.model.DbWrappersManual.TAX_SQL", sqlStmt);
+                    stmt = __ec.prepareOracleCall(__ctx, "2oracle.retail.apps.rms.common.model.DbWrappersManual.TAX_SQL", sqlStmt);
                     if (__ec.isNew())
                     {
                         stmt.registerOutParameter(1, OracleTypes.NUMBER);
@@ -338,11 +338,11 @@ public class TaxSql
                         stmt.setNull(3, OracleTypes.ARRAY,"OBJ_TAX_CODE_RATE_TBL");
                     }
                     else
-                        stmt.setORAData(3, (ObjTaxCodeRateTbl)tax_rate_tab[0]);
+                        stmt.setORAData(3, tax_rate_tab[0]);
 
                     __ec.oracleExecuteUpdate();
-                    DBWrpResult = (java.math.BigDecimal)stmt.getBigDecimal( 1);
-                    error_mesgTx[0] = (java.lang.String)stmt.getString(2);
+                    DBWrpResult = stmt.getBigDecimal( 1);
+                    error_mesgTx[0] = stmt.getString(2);
                     tax_rate_tab[0] = (ObjTaxCodeRateTbl)stmt.getORAData(3, 
                                       ObjTaxCodeRateTbl.getORADataFactory());
                 }
@@ -368,7 +368,7 @@ public class TaxSql
                     try
                     {
                         String sqlStmt= "BEGIN :1 := \"TAX_SQL\".GET_TAX_RATE_BY_CODE_WRP(\n       :2  ,\n       :3  )  \n; END;";
-                        stmt = (OracleCallableStatement)__ec.prepareOracleCall(__ctx, "3oracle.retail.apps.rms.common.model.DbWrappersManual.TAX_SQL", sqlStmt);
+                        stmt = __ec.prepareOracleCall(__ctx, "3oracle.retail.apps.rms.common.model.DbWrappersManual.TAX_SQL", sqlStmt);
                         if (__ec.isNew())
                         {
                             stmt.registerOutParameter(1, OracleTypes.NUMBER);
@@ -380,11 +380,11 @@ public class TaxSql
                             stmt.setNull(3, OracleTypes.ARRAY,"OBJ_TAX_CODE_RATE_TBL");
                         }
                         else
-                        stmt.setORAData(3, (ObjTaxCodeRateTbl)tax_rate_tab[0]);
+                        stmt.setORAData(3, tax_rate_tab[0]);
 
                         __ec.oracleExecuteUpdate();
-                        DBWrpResult = (java.math.BigDecimal)stmt.getBigDecimal( 1);
-                        error_mesgTx[0] = (java.lang.String)stmt.getString(2);
+                        DBWrpResult = stmt.getBigDecimal( 1);
+                        error_mesgTx[0] = stmt.getString(2);
                         tax_rate_tab[0] = (ObjTaxCodeRateTbl)stmt.getORAData(3, 
                                           ObjTaxCodeRateTbl.getORADataFactory());	
                     }
@@ -423,7 +423,7 @@ public class TaxSql
                     try
                     {
                         String sqlStmt= "BEGIN :1 := \"TAX_SQL\".GET_TAX_CODE_DESC_WRP(\n       :2  ,\n       :3  )  \n; END;";
-                        stmt = (OracleCallableStatement)__ec.prepareOracleCall(__ctx, "4oracle.retail.apps.rms.common.model.DbWrappersManual.TAX_SQL", sqlStmt);
+                        stmt = __ec.prepareOracleCall(__ctx, "4oracle.retail.apps.rms.common.model.DbWrappersManual.TAX_SQL", sqlStmt);
                         if (__ec.isNew())
                         {
                             stmt.registerOutParameter(1, OracleTypes.NUMBER);
@@ -435,11 +435,11 @@ public class TaxSql
                             stmt.setNull(3, OracleTypes.ARRAY,"OBJ_TAX_INFO_TBL");
                         }
                         else
-                        stmt.setORAData(3, (ObjTaxInfoTbl)tax_info_table[0]);
+                        stmt.setORAData(3, tax_info_table[0]);
 
                         __ec.oracleExecuteUpdate();
-                        DBWrpResult = (java.math.BigDecimal)stmt.getBigDecimal( 1);
-                        error_mesgTx[0] = (java.lang.String)stmt.getString(2);
+                        DBWrpResult = stmt.getBigDecimal( 1);
+                        error_mesgTx[0] = stmt.getString(2);
                         tax_info_table[0] = (ObjTaxInfoTbl)stmt.getORAData(3, 
                                           ObjTaxInfoTbl.getORADataFactory());
                     }
@@ -465,7 +465,7 @@ public class TaxSql
                         try
                         {
                             String sqlStmt= "BEGIN :1 := \"TAX_SQL\".GET_TAX_CODE_DESC_WRP(\n       :2  ,\n       :3  )  \n; END;";
-                            stmt = (OracleCallableStatement)__ec.prepareOracleCall(__ctx, "5oracle.retail.apps.rms.common.model.DbWrappersManual.TAX_SQL", sqlStmt);
+                            stmt = __ec.prepareOracleCall(__ctx, "5oracle.retail.apps.rms.common.model.DbWrappersManual.TAX_SQL", sqlStmt);
                             if (__ec.isNew())
                             {
                                 stmt.registerOutParameter(1, OracleTypes.NUMBER);
@@ -477,11 +477,11 @@ public class TaxSql
                                 stmt.setNull(3, OracleTypes.ARRAY,"OBJ_TAX_INFO_TBL");
                             }
                             else
-                            stmt.setORAData(3, (ObjTaxInfoTbl)tax_info_table[0]);
+                            stmt.setORAData(3, tax_info_table[0]);
 
                             __ec.oracleExecuteUpdate();
-                            DBWrpResult = (java.math.BigDecimal)stmt.getBigDecimal( 1);
-                            error_mesgTx[0] = (java.lang.String)stmt.getString(2);
+                            DBWrpResult = stmt.getBigDecimal( 1);
+                            error_mesgTx[0] = stmt.getString(2);
                             tax_info_table[0] = (ObjTaxInfoTbl)stmt.getORAData(3, 
                                               ObjTaxInfoTbl.getORADataFactory());
                         }

@@ -215,7 +215,7 @@ public class TransportationPoSql {
                 // Outputs are read only after execution succeeds. On failure, O_ERROR_MESSAGE[0]
                 // keeps the value the caller passed in.
                 __jPt_result = __sJT_st.getBigDecimal(1);
-                O_ERROR_MESSAGE[0] = ((java.lang.String) __sJT_st.getString(2));
+                O_ERROR_MESSAGE[0] = __sJT_st.getString(2);
             } finally {
                 // Closes the statement even when execution throws, before the error handler below
                 // runs.
@@ -286,7 +286,7 @@ public class TransportationPoSql {
                         __sJT_st.setORAData(35, I_TRA);
                     __sJT_ec.oracleExecuteUpdate();
                     __jPt_result = __sJT_st.getBigDecimal(1);
-                    O_ERROR_MESSAGE[0] = ((java.lang.String) __sJT_st.getString(2));
+                    O_ERROR_MESSAGE[0] = __sJT_st.getString(2);
                 } finally {
                     __sJT_ec.oracleClose();
                 }

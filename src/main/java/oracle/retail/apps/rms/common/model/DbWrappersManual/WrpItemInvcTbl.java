@@ -84,13 +84,13 @@ public class WrpItemInvcTbl
   {
     // Passing a typed array sized to the current length makes the result a WrpItemInvcRec[] rather
     // than Object[].
-    return (WrpItemInvcRec[])(WrpItemInvcRec[])this._array.getObjectArray(new WrpItemInvcRec[this._array.length()]);
+    return (WrpItemInvcRec[])this._array.getObjectArray(new WrpItemInvcRec[this._array.length()]);
   }
 
   public WrpItemInvcRec[] getArray(long index, int count) throws SQLException
   {
     // The result is sized by sliceLength(index, count), not by count itself.
-    return (WrpItemInvcRec[])(WrpItemInvcRec[])this._array.getObjectArray(index, new WrpItemInvcRec[this._array.sliceLength(index, count)]);
+    return (WrpItemInvcRec[])this._array.getObjectArray(index, new WrpItemInvcRec[this._array.sliceLength(index, count)]);
   }
 
   public void setArray(WrpItemInvcRec[] a) throws SQLException

@@ -85,13 +85,13 @@ public class WrpItemRecvTbl
   {
     // Passing a typed array sized to the current length makes the result a WrpItemRecvRec[] rather
     // than Object[].
-    return (WrpItemRecvRec[])(WrpItemRecvRec[])this._array.getObjectArray(new WrpItemRecvRec[this._array.length()]);
+    return (WrpItemRecvRec[])this._array.getObjectArray(new WrpItemRecvRec[this._array.length()]);
   }
 
   public WrpItemRecvRec[] getArray(long index, int count) throws SQLException
   {
     // The result is sized by sliceLength(index, count), not by count itself.
-    return (WrpItemRecvRec[])(WrpItemRecvRec[])this._array.getObjectArray(index, new WrpItemRecvRec[this._array.sliceLength(index, count)]);
+    return (WrpItemRecvRec[])this._array.getObjectArray(index, new WrpItemRecvRec[this._array.sliceLength(index, count)]);
   }
 
   public void setArray(WrpItemRecvRec[] a) throws SQLException
