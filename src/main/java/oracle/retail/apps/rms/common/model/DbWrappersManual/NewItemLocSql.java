@@ -109,10 +109,10 @@ public class NewItemLocSql
     // Connection Context accessor methods
     protected DefaultContext __tx = null;
 
-    public void setConnectionContext(DefaultContext ic) throws SQLException
+    public void setConnectionContext(DefaultContext ctx) throws SQLException
     {
     	release();
-        this.__tx = ic;
+        this.__tx = ctx;
     }
    
      public DefaultContext getConnectionContext() throws SQLException

@@ -38,16 +38,16 @@ public  class OrderStatusSql {
     {
         try
         {
-                Class imcClass = Class.forName("javax.naming.InitialContext");
-                Object imcObject = imcClass.newInstance();
+                Class ctxClass = Class.forName("javax.naming.InitialContext");
+                Object ctx = ctxClass.newInstance();
       
                 Method lookupMethod =
-                imcClass.getMethod("lookup", new Class[]{String.class});
+                ctxClass.getMethod("lookup", new Class[]{String.class});
       
                 // Looks up the name under java:comp/env/. For example, dsName "jdbc/x" becomes
                 // "java:comp/env/jdbc/x". Any failure is rethrown as a SQLException carrying only
                 // the message.
-                DataSource ds = (DataSource)lookupMethod.invoke(imcObject,
+                DataSource ds = (DataSource)lookupMethod.invoke(ctx,
                                                     new Object[]{"java:comp/env/" + dsName});
 
                 setDataSource(ds);
@@ -160,10 +160,10 @@ public  class OrderStatusSql {
         __tx = new DefaultContext(conn);
     }
 
-    public OrderStatusSql(DataSource ctx) throws SQLException
+    public OrderStatusSql(DataSource ds) throws SQLException
     {
         // No connection is opened yet. getConnection() obtains one on first use.
-        __dataSource   = ctx;
+        __dataSource   = ds;
     }
 
 

@@ -206,7 +206,7 @@ public class StgsvcItemLocRangingSql
   }
 
   //
-  // Constructor using given underlying Dataource
+  // Constructor using given underlying DataSource
   //
   public StgsvcItemLocRangingSql(DataSource aDataSource) throws SQLException
   {

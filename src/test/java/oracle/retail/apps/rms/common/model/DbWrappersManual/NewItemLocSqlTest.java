@@ -16,7 +16,7 @@ class NewItemLocSqlTest
     String[] message = { "msg" };
     oracle.sql.STRUCT row = new oracle.sql.STRUCT("WRP_NIL_INPUT_RECORD", new Object[] { "item", n(1) }, null);
     WrpNilInputTbl input = (WrpNilInputTbl) WrpNilInputTbl.getORADataFactory().create(
-        new oracle.sql.ARRAY("WRP_NIL_INPUT_TBL", new Object[] { row, row }), 2003);
+        new oracle.sql.ARRAY("WRP_NIL_INPUT_TBL", new Object[] { row, row }), WrpNilInputTbl._SQL_TYPECODE);
     assertEquals(BigDecimal.ONE, new NewItemLocSql(Db.connect()).newItemLocWrp(message, input, "Y"));
     Db.assertCall("NEW_ITEM_LOC_SQL.NEW_ITEM_LOC_WRP", 2, "msg", input, "Y");
     assertEquals(List.of(List.of("WRP_NIL_INPUT_RECORD", "item", n(1)), List.of("WRP_NIL_INPUT_RECORD", "item", n(1))), Db.plain(input));
